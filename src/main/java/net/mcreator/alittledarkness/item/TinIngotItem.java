@@ -1,0 +1,12 @@
+package net.mcreator.alittledarkness.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain crafting material that takes its properties unchanged from registration.
+ */
+public class TinIngotItem extends Item {
+	public TinIngotItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,106 @@
+package net.mcreator.alittledarkness.jei_recipes;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import mezz.jei.api.constants.VanillaTypes;
+import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
+import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
+import mezz.jei.api.helpers.IGuiHelper;
+import mezz.jei.api.recipe.IFocusGroup;
+import mezz.jei.api.recipe.RecipeIngredientRole;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.recipe.types.IRecipeType;
+
+import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
+import net.mcreator.alittledarkness.init.ALittleDarknessModJeiPlugin;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.core.Holder;
+import net.minecraft.core.NonNullList;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class JEIRecipeTypeReinforcedAlloySmelterRecipeCategory implements IRecipeCategory<JEIRecipeTypeReinforcedAlloySmelterRecipe> {
+
+    public static final Identifier UID =
+            Identifier.parse("a_little_darkness:jei_recipe_type_reinforced_alloy_smelter");
+
+    public static final Identifier TEXTURE =
+            Identifier.parse("a_little_darkness:textures/screens/reinforced_alloy_smelter_jei_recipes_screen.png");
+
+    private final IDrawable background;
+    private final IDrawable icon;
+    private final Minecraft mc = Minecraft.getInstance();
+
+    public JEIRecipeTypeReinforcedAlloySmelterRecipeCategory(IGuiHelper helper) {
+        this.background = helper.createDrawable(TEXTURE, 0, 0, 175, 69);
+        this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(ALittleDarknessModBlocks.REINFORCED_ALLOY_SMELTER.get().asItem()));
+    }
+
+    @Override
+    public IRecipeType<JEIRecipeTypeReinforcedAlloySmelterRecipe> getRecipeType() {
+        return ALittleDarknessModJeiPlugin.JEIRecipeTypeReinforcedAlloySmelter_Type;
+    }
+
+    @Override
+    public Component getTitle() {
+        return Component.literal("Reinforced Alloy Smelter Recipes");
+    }
+
+    @Override
+    public IDrawable getIcon() {
+        return icon;
+    }
+
+    @Override
+    public int getWidth() {
+        return background.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return background.getHeight();
+    }
+
+    @Override
+    public boolean needsRecipeBorder() {
+        return false;
+    }
+
+    @Override
+    public void draw(JEIRecipeTypeReinforcedAlloySmelterRecipe recipe, IRecipeSlotsView recipeSlotsView, GuiGraphicsExtractor guiGraphics, double mouseX, double mouseY) {
+        background.draw(guiGraphics);
+    }
+
+    @Override
+    public void setRecipe(IRecipeLayoutBuilder builder, JEIRecipeTypeReinforcedAlloySmelterRecipe recipe, IFocusGroup focuses) {
+        List<ItemStack> stacks = new ArrayList<>();
+        List<ItemStack> recipeOutputs = recipe.getResultItems();
+        List<ItemStack> actualOutputs = NonNullList.withSize(1, ItemStack.EMPTY);
+        for (int i = 0; i < recipeOutputs.size(); i++) {
+            actualOutputs.set(i, recipeOutputs.get(i));
+        }
+        stacks.clear();
+        for (Item item : recipe.getIngredients().get(0).items().map(Holder::value).collect(Collectors.toList())) {
+            stacks.add(new ItemStack(item, recipe.integers().get(0)));
+        }
+        builder.addSlot(RecipeIngredientRole.INPUT, 16, 27).addItemStacks(stacks);
+        stacks.clear();
+        for (Item item : recipe.getIngredients().get(1).items().map(Holder::value).collect(Collectors.toList())) {
+            stacks.add(new ItemStack(item, recipe.integers().get(1)));
+        }
+        builder.addSlot(RecipeIngredientRole.INPUT, 34, 27).addItemStacks(stacks);
+        stacks.clear();
+        for (Item item : recipe.getIngredients().get(2).items().map(Holder::value).collect(Collectors.toList())) {
+            stacks.add(new ItemStack(item, recipe.integers().get(2)));
+        }
+        builder.addSlot(RecipeIngredientRole.INPUT, 52, 27).addItemStacks(stacks);
+        builder.addSlot(RecipeIngredientRole.OUTPUT, 127, 27).add(actualOutputs.get(0));
+    }
+
+}

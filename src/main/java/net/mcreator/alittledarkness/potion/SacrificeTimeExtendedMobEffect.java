@@ -1,0 +1,13 @@
+package net.mcreator.alittledarkness.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * No modifiers or tick logic; only the category and colour are set here.
+ */
+public class SacrificeTimeExtendedMobEffect extends MobEffect {
+    public SacrificeTimeExtendedMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -13672902);
+	}
+}

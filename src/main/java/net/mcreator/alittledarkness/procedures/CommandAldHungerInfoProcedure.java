@@ -1,0 +1,21 @@
+package net.mcreator.alittledarkness.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Sends the caller the four hunger command help lines, one per line; only a server player source
+ * receives them.
+ */
+public class CommandAldHungerInfoProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer _player) {
+			_player.sendSystemMessage(Component.literal((Component.translatable("translation.key.ald_hunger_info_get").getString() + "\n"
+					+ Component.translatable("translation.key.ald_hunger_info_set").getString() + "\n" + Component.translatable("translation.key.ald_hunger_info_add").getString()
+					+ "\n" + Component.translatable("translation.key.ald_hunger_info_remove").getString())), false);
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.alittledarkness.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Fills a player target's food level to 20; non-player targets are left unchanged.
+ */
+public class CommandAldHungerSetMaxProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null) {
+			return;
+		}
+		if (commandParameterEntity(arguments, "target") instanceof Player _player) {
+			_player.getFoodData().setFoodLevel(20);
+		}
+		// The reply reads the level back after the write, so it reports the stored value out of a
+		// fixed 20, and 0 for a non-player target.
+		if (entity instanceof ServerPlayer _player) {
+			_player.sendSystemMessage(Component.literal((Component.translatable("translation.key.ald_hunger_level").getString()
+					+ commandParameterEntity(arguments, "target").getDisplayName().getString() + ": "
+					+ (commandParameterEntity(arguments, "target") instanceof Player _plr ? _plr.getFoodData().getFoodLevel() : 0) + "/" + "20")), false);
+		}
+	}
+
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
+		try {
+			return EntityArgument.getEntity(arguments, parameter);
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.alittledarkness.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Lists the get, set, add and remove usage lines for thirst, in that order, each on its own line.
+ * Only a server player sender receives them.
+ */
+public class CommandAldThirstInfoProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer _player)
+			_player.sendSystemMessage(Component.literal(
+					(Component.translatable("translation.key.ald_thirst_info_get").getString()) + "\n"
+							+ (Component.translatable("translation.key.ald_thirst_info_set").getString()) + "\n"
+							+ (Component.translatable("translation.key.ald_thirst_info_add").getString()) + "\n"
+							+ (Component.translatable("translation.key.ald_thirst_info_remove").getString())),
+					false);
+	}
+}

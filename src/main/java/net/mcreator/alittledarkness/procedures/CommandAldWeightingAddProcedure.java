@@ -1,0 +1,67 @@
+package net.mcreator.alittledarkness.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.alittledarkness.init.ALittleDarknessModAttributes;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Raises the base value of the target's weighting attribute by "value", capped at 20, and reports
+ * it to the sender.
+ */
+public class CommandAldWeightingAddProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		// A target that is not a living entity, or that lacks the attribute, counts as 0 here and
+		// is not written to below.
+		if (((commandParameterEntity(arguments, "target") instanceof LivingEntity _livEnt0
+				&& _livEnt0.getAttributes().hasAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING))
+						? _livEnt0.getAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING).getBaseValue()
+						: 0) + DoubleArgumentType.getDouble(arguments, "value") <= 20) {
+			// A base of 18 plus 5 would give 23, so that case goes to the else branch, which
+			// stores 20.
+			if (commandParameterEntity(arguments, "target") instanceof LivingEntity _livEnt1
+					&& _livEnt1.getAttributes().hasAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING))
+				_livEnt1.getAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING).setBaseValue(((commandParameterEntity(arguments, "target") instanceof LivingEntity _livEnt2
+						&& _livEnt2.getAttributes().hasAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING))
+								? _livEnt2.getAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING).getBaseValue()
+								: 0)
+						+ DoubleArgumentType.getDouble(arguments, "value"));
+		} else {
+			if (commandParameterEntity(arguments, "target") instanceof LivingEntity _livEnt1
+					&& _livEnt1.getAttributes().hasAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING))
+				_livEnt1.getAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING).setBaseValue(20);
+		}
+		// The report uses getValue, which includes modifiers, while the cap applies only to the
+		// base value. The shown number can therefore differ from the stored base and can exceed
+		// 20.
+		if (entity instanceof ServerPlayer _player)
+			_player.sendSystemMessage(Component.literal((Component.translatable("translation.key.ald_weighting_level").getString())
+					+ commandParameterEntity(arguments, "target").getDisplayName().getString() + ": " + Math.floor(
+							(commandParameterEntity(arguments, "target") instanceof LivingEntity _livEnt2
+									&& _livEnt2.getAttributes().hasAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING))
+											? _livEnt2.getAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING).getValue()
+											: 0)
+					+ "/20"), false);
+	}
+
+	/**
+	 * Prints the stack trace and returns null when the target cannot be resolved.
+	 */
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
+		try {
+			return EntityArgument.getEntity(arguments, parameter);
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+}

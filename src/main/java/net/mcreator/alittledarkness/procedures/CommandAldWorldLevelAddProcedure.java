@@ -1,0 +1,35 @@
+package net.mcreator.alittledarkness.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Raises the shared world level in the map variables by "value", capped at 100. No player is
+ * changed.
+ */
+public class CommandAldWorldLevelAddProcedure {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		// A level of 97 plus 5 would give 102, so 100 is stored.
+		if (ALittleDarknessModVariables.MapVariables.get(world).world_level + DoubleArgumentType.getDouble(arguments, "value") <= 100) {
+			ALittleDarknessModVariables.MapVariables.get(world).world_level = ALittleDarknessModVariables.MapVariables.get(world).world_level
+					+ DoubleArgumentType.getDouble(arguments, "value");
+			ALittleDarknessModVariables.MapVariables.get(world).markSyncDirty();
+		} else {
+			ALittleDarknessModVariables.MapVariables.get(world).world_level = 100;
+			ALittleDarknessModVariables.MapVariables.get(world).markSyncDirty();
+		}
+		// Math.floor returns a double, so a level of 42.7 prints as "42.0/100".
+		if (entity instanceof ServerPlayer _player)
+			_player.sendSystemMessage(Component.literal((Component.translatable("translation.key.ald_worldlevel_level").getString())
+					+ Math.floor(ALittleDarknessModVariables.MapVariables.get(world).world_level) + "/100"), false);
+	}
+}

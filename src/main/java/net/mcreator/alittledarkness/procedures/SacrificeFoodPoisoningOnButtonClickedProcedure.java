@@ -1,0 +1,20 @@
+package net.mcreator.alittledarkness.procedures;
+
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SacrificeFoodPoisoningOnButtonClickedProcedure {
+	/**
+	 * Writes "food_poisoning" to the modifier field, not the type field, replacing any earlier
+	 * modifier.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+			_vars.selected_sacrifice_modifier = "food_poisoning";
+			_vars.markSyncDirty();
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.alittledarkness.procedures;
+
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns the stored vignette_fear flag, and a null entity yields false.
+ */
+public class VignetteFearConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES).vignette_fear) == true) {
+			return true;
+		}
+		return false;
+	}
+}
