@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft): the built-in registries, made on first use.
+package net.minecraft.core.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.Item;
+
+public class BuiltInRegistries {
+	private static final Map<Identifier, Registry<?>> REGISTRIES = new LinkedHashMap<>();
+	public static final Registry<Attribute> ATTRIBUTE = byKey(Registries.ATTRIBUTE);
+	public static final Registry<Item> ITEM = byKey(Registries.ITEM);
+
+	@SuppressWarnings("unchecked")
+	public static synchronized <T> Registry<T> byKey(ResourceKey<? extends Registry<? extends T>> key) {
+		return (Registry<T>) REGISTRIES.computeIfAbsent(key.identifier(), k -> new Registry<>((ResourceKey) key));
+	}
+}

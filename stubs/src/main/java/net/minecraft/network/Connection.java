@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft): the in-memory connection between the server and the one client.
+package net.minecraft.network;
+
+import net.minecraft.network.chat.Component;
+
+public class Connection {
+	public Component disconnectReason;
+
+	public void disconnect(Component reason) {
+		disconnectReason = reason;
+		System.err.println("Disconnected: " + reason.getString());
+	}
+
+	public boolean isConnected() {
+		return disconnectReason == null;
+	}
+}

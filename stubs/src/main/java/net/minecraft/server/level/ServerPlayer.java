@@ -1,0 +1,61 @@
+// Stand-in for the host (Minecraft): a player on the server; its messages go to the client over the in-memory connection.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.permissions.LevelBasedPermissionSet;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec2;
+
+public class ServerPlayer extends Player implements CommandSource {
+	/** Where the stand-in shows what a player is sent (the console prints it). */
+	public static Consumer<String> messageListener = s -> {
+	};
+	private final MinecraftServer server;
+	public final Connection connection = new Connection();
+	/** The same player on the client, the other end of the connection. */
+	public LocalPlayer clientPlayer;
+	/** Chat lines and action-bar texts this player was sent, in order. */
+	public final List<String> received = new ArrayList<>();
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		super(level, name);
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public ServerLevel serverLevel() {
+		return (ServerLevel) level;
+	}
+
+	@Override
+	public void sendSystemMessage(Component message) {
+		sendSystemMessage(message, false);
+	}
+
+	public void sendSystemMessage(Component message, boolean overlay) {
+		String text = (overlay ? "[action bar] " : "") + message.getString();
+		received.add(text);
+		messageListener.accept(text);
+	}
+
+	@Override
+	public void displayClientMessage(Component message, boolean overlay) {
+		sendSystemMessage(message, overlay);
+	}
+
+	public CommandSourceStack createCommandSourceStack() {
+		return new CommandSourceStack(this, position(), new Vec2(getXRot(), getYRot()), serverLevel(), LevelBasedPermissionSet.OWNER, getScoreboardName(), getDisplayName(), server, this);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (NeoForge): a loading stage event.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}
