@@ -13,9 +13,11 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
@@ -27,6 +29,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
 	private int tickCount;
+	private PotionBrewing potionBrewing;
 
 	public MinecraftServer() {
 		for (ResourceKey<Level> key : java.util.List.of(Level.OVERWORLD, Level.NETHER, Level.END))
@@ -41,6 +44,9 @@ public class MinecraftServer {
 	/** Starts the server: commands are registered, then the start events fire. */
 	public void start() {
 		current = this;
+		PotionBrewing.Builder brewing = new PotionBrewing.Builder();
+		NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(brewing));
+		potionBrewing = brewing.build();
 		NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
 		NeoForge.EVENT_BUS.post(new ServerStartedEvent(this));
@@ -68,6 +74,10 @@ public class MinecraftServer {
 		for (ServerLevel level : levels.values())
 			level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+	}
+
+	public PotionBrewing potionBrewing() {
+		return potionBrewing;
 	}
 
 	public int getTickCount() {

@@ -27,6 +27,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
@@ -54,6 +55,7 @@ public class ModLoader {
 			DefaultAttributes.put(EntityType.PLAYER, Player.createAttributes());
 			for (ResourceKey<? extends Registry<?>> key : registryOrder())
 				postAll(mods, new RegisterEvent(key));
+			postAll(mods, new RegisterCapabilitiesEvent());
 			postAll(mods, new EntityAttributeCreationEvent());
 			postAll(mods, new EntityAttributeModificationEvent());
 			postAll(mods, new FMLCommonSetupEvent());

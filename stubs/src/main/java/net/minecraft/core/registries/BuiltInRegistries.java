@@ -8,12 +8,20 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.material.Fluid;
 
 public class BuiltInRegistries {
 	private static final Map<Identifier, Registry<?>> REGISTRIES = new LinkedHashMap<>();
 	public static final Registry<Attribute> ATTRIBUTE = byKey(Registries.ATTRIBUTE);
 	public static final Registry<Item> ITEM = byKey(Registries.ITEM);
+	public static final Registry<Block> BLOCK = byKey(Registries.BLOCK);
+	public static final Registry<Fluid> FLUID = byKey(Registries.FLUID);
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = byKey(Registries.BLOCK_ENTITY_TYPE);
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = byKey(Registries.CREATIVE_MODE_TAB);
 
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Registry<T> byKey(ResourceKey<? extends Registry<? extends T>> key) {

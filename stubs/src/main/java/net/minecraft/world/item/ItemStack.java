@@ -1,33 +1,46 @@
-// Stand-in for the host (Minecraft): a stack of an item.
+// Stand-in for the host (Minecraft): a stack of an item with its data components.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.ItemLike;
 
-public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+public final class ItemStack implements ItemInstance {
+	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
 	private final Item item;
 	private int count;
+	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-	public ItemStack(Item item) {
+	public ItemStack(ItemLike item) {
 		this(item, 1);
 	}
 
-	public ItemStack(Item item, int count) {
-		this.item = item;
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.asItem();
 		this.count = count;
 	}
 
+	@Override
 	public Item getItem() {
-		return isEmpty() ? null : item;
+		return isEmpty() ? Items.AIR : item;
+	}
+
+	public boolean is(Item item) {
+		return getItem() == item;
 	}
 
 	public boolean isEmpty() {
-		return item == null || count <= 0;
+		return item == null || item == Items.AIR || count <= 0;
 	}
 
+	@Override
 	public int getCount() {
 		return isEmpty() ? 0 : count;
 	}
@@ -36,8 +49,59 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	public void grow(int n) {
+		count += n;
+	}
+
+	public void shrink(int n) {
+		count -= n;
+	}
+
+	public int getMaxStackSize() {
+		return item == null ? 64 : item.getDefaultMaxStackSize();
+	}
+
+	public Rarity getRarity() {
+		return item == null ? Rarity.COMMON : item.properties.rarity;
+	}
+
+	/** Furnace burn time in ticks, as mods answer it; vanilla fuels are not modelled. */
+	public int getBurnTime() {
+		return isEmpty() ? 0 : net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent(this, 0)).getBurnTime();
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<T> type) {
+		return (T) components.get(type);
+	}
+
+	public <T> T getOrDefault(DataComponentType<T> type, T def) {
+		T value = get(type);
+		return value == null ? def : value;
+	}
+
+	public boolean has(DataComponentType<?> type) {
+		return components.containsKey(type);
+	}
+
+	public <T> void set(DataComponentType<T> type, T value) {
+		components.put(type, value);
+	}
+
 	public ItemStack copy() {
-		return isEmpty() ? EMPTY : new ItemStack(item, count);
+		return copyWithCount(count);
+	}
+
+	public ItemStack copyWithCount(int count) {
+		if (isEmpty())
+			return EMPTY;
+		ItemStack copy = new ItemStack(item, count);
+		copy.components.putAll(components);
+		return copy;
+	}
+
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return a.getItem() == b.getItem() && a.components.equals(b.components);
 	}
 
 	public CompoundTag saveOptional(HolderLookup.Provider provider) {
@@ -45,12 +109,24 @@ public final class ItemStack {
 		if (!isEmpty()) {
 			tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
 			tag.putInt("count", count);
+			CustomData data = get(net.minecraft.core.component.DataComponents.CUSTOM_DATA);
+			if (data != null)
+				tag.put("custom_data", data.copyTag());
 		}
 		return tag;
 	}
 
 	public static ItemStack parseOptional(HolderLookup.Provider provider, CompoundTag tag) {
 		Item item = tag.getString("id").map(id -> BuiltInRegistries.ITEM.getValue(Identifier.parse(id))).orElse(null);
-		return item == null ? EMPTY : new ItemStack(item, tag.getIntOr("count", 1));
+		if (item == null)
+			return EMPTY;
+		ItemStack stack = new ItemStack(item, tag.getIntOr("count", 1));
+		tag.getCompound("custom_data").ifPresent(t -> stack.set(net.minecraft.core.component.DataComponents.CUSTOM_DATA, CustomData.of(t)));
+		return stack;
+	}
+
+	@Override
+	public String toString() {
+		return getCount() + " " + getItem();
 	}
 }

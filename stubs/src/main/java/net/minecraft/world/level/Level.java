@@ -2,7 +2,11 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
@@ -10,8 +14,13 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.capabilities.BlockCapability;
 
-public abstract class Level implements LevelAccessor {
+public abstract class Level implements LevelAccessor, BlockGetter {
 	public static final ResourceKey<Registry<Level>> DIMENSION_KEY = Registries.key("dimension");
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(DIMENSION_KEY, Identifier.withDefaultNamespace("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(DIMENSION_KEY, Identifier.withDefaultNamespace("the_nether"));
@@ -21,6 +30,8 @@ public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
 	protected final List<Entity> entities = new ArrayList<>();
 	protected long gameTime;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -38,6 +49,46 @@ public abstract class Level implements LevelAccessor {
 
 	public long getGameTime() {
 		return gameTime;
+	}
+
+	@Override
+	public BlockState getBlockState(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+	}
+
+	@Override
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/** Sets the block, making or dropping its block entity, then runs the new block's placement hook. */
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		BlockState old = getBlockState(pos);
+		if (state.is(Blocks.AIR))
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		BlockEntity be = blockEntities.get(pos);
+		if (be != null && !old.is(state.getBlock()))
+			blockEntities.remove(pos);
+		if (state.getBlock() instanceof EntityBlock entityBlock && (be == null || !old.is(state.getBlock()))) {
+			be = entityBlock.newBlockEntity(pos, state);
+			be.setLevel(this);
+			blockEntities.put(pos, be);
+		} else if (be != null && old.is(state.getBlock())) {
+			be.setBlockState(state);
+		}
+		if (!old.equals(state))
+			state.getBlock().placed(state, this, pos, old);
+		return true;
+	}
+
+	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+		return setBlock(pos, state, 3);
+	}
+
+	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
+		return capability.getCapability(getBlockEntity(pos), context);
 	}
 
 	public boolean addFreshEntity(Entity entity) {

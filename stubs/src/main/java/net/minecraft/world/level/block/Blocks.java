@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft): the game's blocks the mod names.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+	public static final Block AIR = register("air");
+	public static final Block FIRE = register("fire");
+	public static final Block SUNFLOWER = register("sunflower");
+	public static final Block DRAGON_EGG = register("dragon_egg");
+	public static final Block BUBBLE_COLUMN = register("bubble_column");
+
+	private static Block register(String name) {
+		Block block = new Block(BlockBehaviour.Properties.of());
+		BuiltInRegistries.BLOCK.register(Identifier.withDefaultNamespace(name), block);
+		return block;
+	}
+
+	static {
+		Items.bootstrap();
+	}
+}
