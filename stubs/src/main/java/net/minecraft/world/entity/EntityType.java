@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft): a kind of entity and how to make one.
 package net.minecraft.world.entity;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
@@ -21,6 +22,27 @@ public class EntityType<T extends Entity> {
 	@Override
 	public String toString() {
 		return name;
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+
+		private Builder(EntityFactory<T> factory) {
+			this.factory = factory;
+		}
+
+		// This stand-in spawns nothing naturally and has no collision, so category and size are not kept.
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory);
+		}
+
+		public Builder<T> sized(float width, float height) {
+			return this;
+		}
+
+		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
+			return new EntityType<>(factory, key.identifier().getPath());
+		}
 	}
 
 	public interface EntityFactory<T extends Entity> {
