@@ -4,6 +4,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.alittledarkness.init.ALittleDarknessModAttributes;
+import net.mcreator.alittledarkness.init.ALittleDarknessModBlockEntities;
+import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
+import net.mcreator.alittledarkness.init.ALittleDarknessModFluidTypes;
+import net.mcreator.alittledarkness.init.ALittleDarknessModFluids;
+import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
+import net.mcreator.alittledarkness.init.ALittleDarknessModParticleTypes;
+import net.mcreator.alittledarkness.init.ALittleDarknessModSounds;
+import net.mcreator.alittledarkness.init.ALittleDarknessModTabs;
 import net.mcreator.alittledarkness.init.ALittleDarknessModEntities;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.minecraft.network.FriendlyByteBuf;
@@ -21,6 +29,14 @@ public class ALittleDarknessMod {
 
 	public ALittleDarknessMod(IEventBus modEventBus) {
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
+		ALittleDarknessModSounds.REGISTRY.register(modEventBus);
+		ALittleDarknessModBlocks.REGISTRY.register(modEventBus);
+		ALittleDarknessModBlockEntities.REGISTRY.register(modEventBus);
+		ALittleDarknessModItems.REGISTRY.register(modEventBus);
+		ALittleDarknessModTabs.REGISTRY.register(modEventBus);
+		ALittleDarknessModParticleTypes.REGISTRY.register(modEventBus);
+		ALittleDarknessModFluids.REGISTRY.register(modEventBus);
+		ALittleDarknessModFluidTypes.REGISTRY.register(modEventBus);
 		ALittleDarknessModAttributes.REGISTRY.register(modEventBus);
 		ALittleDarknessModEntities.REGISTRY.register(modEventBus);
 		ALittleDarknessModVariables.ATTACHMENT_TYPES.register(modEventBus);

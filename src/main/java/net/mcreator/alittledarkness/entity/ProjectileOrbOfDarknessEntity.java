@@ -1,8 +1,6 @@
 package net.mcreator.alittledarkness.entity;
 
-import net.mcreator.alittledarkness.ALittleDarknessMod;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.entity.projectile.ThrowableProjectile;
@@ -17,6 +15,6 @@ public class ProjectileOrbOfDarknessEntity extends ThrowableProjectile implement
 	// ThrownItemRenderer draws the orb as this item.
 	@Override
 	public ItemStack getItem() {
-		return new ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath(ALittleDarknessMod.MODID, "particle_of_darkness")));
+		return new ItemStack(ALittleDarknessModItems.PARTICLE_OF_DARKNESS.get());
 	}
 }

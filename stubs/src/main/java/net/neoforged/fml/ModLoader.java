@@ -36,7 +36,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ModLoader {
 	/** Registries in the order the game fills them; others follow in the order mods created them. */
-	private static final List<String> REGISTRY_ORDER = List.of("attribute", "neoforge:attachment_types", "sound_event", "neoforge:fluid_type", "block", "fluid", "entity_type", "item", "mob_effect",
+	private static final List<String> REGISTRY_ORDER = List.of("attribute", "neoforge:attachment_types", "sound_event", "neoforge:fluid_type", "fluid", "block", "entity_type", "item", "mob_effect",
 			"block_entity_type", "particle_type", "menu", "recipe_type", "recipe_serializer", "creative_mode_tab");
 	/** Every registry some DeferredRegister was created for, noted by the stand-in as it is attached. */
 	public static final Set<ResourceKey<? extends Registry<?>>> ATTACHED_REGISTRIES = new LinkedHashSet<>();

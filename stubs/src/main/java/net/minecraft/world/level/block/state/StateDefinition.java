@@ -3,15 +3,25 @@ package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
 	private final List<Property<?>> properties;
+	private final S any;
 
-	StateDefinition(List<Property<?>> properties) {
+	StateDefinition(List<Property<?>> properties, S any) {
 		this.properties = properties;
+		this.any = any;
+	}
+
+	/** A state with the first value of each property. */
+	public S any() {
+		return any;
 	}
 
 	public Collection<Property<?>> getProperties() {
@@ -26,8 +36,11 @@ public class StateDefinition<O, S> {
 			return this;
 		}
 
-		public StateDefinition<O, S> create() {
-			return new StateDefinition<>(properties);
+		public StateDefinition<O, S> create(O owner, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
+			Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+			for (Property<?> p : properties)
+				values.put(p, p.getPossibleValues().get(0));
+			return new StateDefinition<>(properties, factory.apply(owner, values));
 		}
 	}
 }

@@ -1,0 +1,30 @@
+package net.mcreator.alittledarkness.block;
+
+import net.mcreator.alittledarkness.block.entity.CrimsonBoxBlockEntity;
+import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class CrimsonBoxBlock extends Block implements EntityBlock {
+	public CrimsonBoxBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(2.5f).instrument(NoteBlockInstrument.BASS));
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new CrimsonBoxBlockEntity(pos, state);
+	}
+
+	public static class Item extends BlockItem {
+		public Item(Item.Properties properties) {
+			super(ALittleDarknessModBlocks.CRIMSON_BOX.get(), properties);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package net.mcreator.alittledarkness.block;
+
+import net.mcreator.alittledarkness.block.entity.WarpedBoxBlockEntity;
+import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class WarpedBoxBlock extends Block implements EntityBlock {
+	public WarpedBoxBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(2.5f).instrument(NoteBlockInstrument.BASS));
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new WarpedBoxBlockEntity(pos, state);
+	}
+
+	public static class Item extends BlockItem {
+		public Item(Item.Properties properties) {
+			super(ALittleDarknessModBlocks.WARPED_BOX.get(), properties);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.alittledarkness.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class FireWaterItem extends Item {
+	public FireWaterItem(Item.Properties properties) {
+		super(properties.stacksTo(16).rarity(Rarity.UNCOMMON));
+	}
+}

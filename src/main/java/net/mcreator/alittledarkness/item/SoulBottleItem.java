@@ -1,0 +1,10 @@
+package net.mcreator.alittledarkness.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SoulBottleItem extends Item {
+	public SoulBottleItem(Item.Properties properties) {
+		super(properties.stacksTo(1).rarity(Rarity.UNCOMMON));
+	}
+}
