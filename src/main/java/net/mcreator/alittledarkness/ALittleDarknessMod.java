@@ -9,6 +9,7 @@ import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.init.ALittleDarknessModFluidTypes;
 import net.mcreator.alittledarkness.init.ALittleDarknessModFluids;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
+import net.mcreator.alittledarkness.init.ALittleDarknessModMenus;
 import net.mcreator.alittledarkness.init.ALittleDarknessModParticleTypes;
 import net.mcreator.alittledarkness.init.ALittleDarknessModSounds;
 import net.mcreator.alittledarkness.init.ALittleDarknessModTabs;
@@ -37,6 +38,7 @@ public class ALittleDarknessMod {
 		ALittleDarknessModParticleTypes.REGISTRY.register(modEventBus);
 		ALittleDarknessModFluids.REGISTRY.register(modEventBus);
 		ALittleDarknessModFluidTypes.REGISTRY.register(modEventBus);
+		ALittleDarknessModMenus.REGISTRY.register(modEventBus);
 		ALittleDarknessModAttributes.REGISTRY.register(modEventBus);
 		ALittleDarknessModEntities.REGISTRY.register(modEventBus);
 		ALittleDarknessModVariables.ATTACHMENT_TYPES.register(modEventBus);

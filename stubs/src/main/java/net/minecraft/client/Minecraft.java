@@ -1,6 +1,8 @@
-// Stand-in for the host (Minecraft): the client, with its level and local player.
+// Stand-in for the host (Minecraft): the client, with its level, local player and open screen (a 427 x 240 GUI).
 package net.minecraft.client;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 
@@ -8,8 +10,24 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientLevel level;
 	public LocalPlayer player;
+	public Screen screen;
+	public final Font font = new Font();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
+	}
+
+	public void setScreen(Screen screen) {
+		if (this.screen != null)
+			this.screen.removed();
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, 427, 240);
+	}
+
+	/** One client tick, run by the stand-in after each server tick. */
+	public void tick() {
+		if (screen != null)
+			screen.tick();
 	}
 }

@@ -1,31 +1,27 @@
-// Stand-in for the host (Minecraft): a packet buffer over bytes in memory.
+// Stand-in for the host (Minecraft): a packet buffer over bytes in memory, read in the order it was written.
 package net.minecraft.network;
 
 import java.io.*;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
 	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 	private final DataOutputStream out = new DataOutputStream(bytes);
-	private DataInputStream in;
-
-	/** Switches the buffer from writing to reading what was written. */
-	public void flip() {
-		in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-	}
+	private int readerIndex;
 
 	private interface IoWrite {
-		void run() throws IOException;
+		void run(DataOutputStream out) throws IOException;
 	}
 
 	private interface IoRead<T> {
-		T run() throws IOException;
+		T run(DataInputStream in) throws IOException;
 	}
 
 	private FriendlyByteBuf write(IoWrite w) {
 		try {
-			w.run();
+			w.run(out);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -33,50 +29,66 @@ public class FriendlyByteBuf {
 	}
 
 	private <T> T read(IoRead<T> r) {
+		ByteArrayInputStream in = new ByteArrayInputStream(bytes.toByteArray(), readerIndex, bytes.size() - readerIndex);
+		int before = in.available();
 		try {
-			return r.run();
+			T value = r.run(new DataInputStream(in));
+			readerIndex += before - in.available();
+			return value;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
+	public int readableBytes() {
+		return bytes.size() - readerIndex;
+	}
+
 	public FriendlyByteBuf writeInt(int v) {
-		return write(() -> out.writeInt(v));
+		return write(o -> o.writeInt(v));
 	}
 
 	public int readInt() {
-		return read(in::readInt);
+		return read(DataInputStream::readInt);
 	}
 
 	public FriendlyByteBuf writeDouble(double v) {
-		return write(() -> out.writeDouble(v));
+		return write(o -> o.writeDouble(v));
 	}
 
 	public double readDouble() {
-		return read(in::readDouble);
+		return read(DataInputStream::readDouble);
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean v) {
-		return write(() -> out.writeBoolean(v));
+		return write(o -> o.writeBoolean(v));
 	}
 
 	public boolean readBoolean() {
-		return read(in::readBoolean);
+		return read(DataInputStream::readBoolean);
 	}
 
 	public FriendlyByteBuf writeUtf(String v) {
-		return write(() -> out.writeUTF(v));
+		return write(o -> o.writeUTF(v));
 	}
 
 	public String readUtf() {
-		return read(in::readUTF);
+		return read(in -> in.readUTF());
 	}
 
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {
-		return write(() -> tag.write(out));
+		return write(tag::write);
 	}
 
 	public CompoundTag readNbt() {
-		return read(() -> CompoundTag.read(in));
+		return read(CompoundTag::read);
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+	}
+
+	public BlockPos readBlockPos() {
+		return new BlockPos(readInt(), readInt(), readInt());
 	}
 }

@@ -4,6 +4,12 @@ package net.minecraft.network;
 import net.minecraft.core.RegistryAccess;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	@Override
+	public RegistryFriendlyByteBuf writeBlockPos(net.minecraft.core.BlockPos pos) {
+		super.writeBlockPos(pos);
+		return this;
+	}
+
 	public RegistryAccess registryAccess() {
 		return RegistryAccess.INSTANCE;
 	}

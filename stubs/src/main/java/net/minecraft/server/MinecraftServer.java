@@ -74,6 +74,7 @@ public class MinecraftServer {
 		for (ServerLevel level : levels.values())
 			level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+		Minecraft.getInstance().tick();
 	}
 
 	public PotionBrewing potionBrewing() {

@@ -1,7 +1,11 @@
 // Stand-in for the host (Minecraft): the player on the client, its own object with its own attachments.
 package net.minecraft.client.player;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -13,6 +17,21 @@ public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, String name, ServerPlayer serverPlayer) {
 		super(level, name);
 		this.serverPlayer = serverPlayer;
+	}
+
+	/** The client end of opening a menu: its copy from the extra data, and its screen. */
+	public void openMenu(MenuType<?> type, int id, RegistryFriendlyByteBuf data, Component title) {
+		containerMenu = type.create(id, getInventory(), data);
+		Minecraft.getInstance().setScreen(MenuScreens.create(type, containerMenu, getInventory(), title));
+	}
+
+	/** Closes the screen and the menu here and on the server. */
+	@Override
+	public void closeContainer() {
+		super.closeContainer();
+		Minecraft.getInstance().setScreen(null);
+		if (serverPlayer.containerMenu != null)
+			serverPlayer.closeContainer();
 	}
 
 	@Override

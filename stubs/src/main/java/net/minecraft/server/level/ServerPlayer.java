@@ -6,6 +6,11 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.Connection;
@@ -20,6 +25,7 @@ public class ServerPlayer extends Player implements CommandSource {
 	public static Consumer<String> messageListener = s -> {
 	};
 	private final MinecraftServer server;
+	private int containerCounter;
 	public final Connection connection = new Connection();
 	/** The same player on the client, the other end of the connection. */
 	public LocalPlayer clientPlayer;
@@ -53,6 +59,37 @@ public class ServerPlayer extends Player implements CommandSource {
 	@Override
 	public void displayClientMessage(Component message, boolean overlay) {
 		sendSystemMessage(message, overlay);
+	}
+
+	/** Opens the provider's menu here and its copy, made from the extra data, on the client with its screen. */
+	public void openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+		if (containerMenu != null)
+			closeContainer();
+		int id = ++containerCounter;
+		containerMenu = provider.createMenu(id, getInventory(), this);
+		if (containerMenu == null || clientPlayer == null)
+			return;
+		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
+		extraData.accept(buf);
+		clientPlayer.openMenu(containerMenu.getType(), id, buf, provider.getDisplayName());
+	}
+
+	public void openMenu(MenuProvider provider, BlockPos pos) {
+		openMenu(provider, buf -> buf.writeBlockPos(pos));
+	}
+
+	/** Closes the menu here and on the client. */
+	@Override
+	public void closeContainer() {
+		super.closeContainer();
+		if (clientPlayer != null && clientPlayer.containerMenu != null)
+			clientPlayer.closeContainer();
+	}
+
+	/** Uses the block at pos with an empty hand, as a right click does. */
+	public InteractionResult useBlock(BlockPos pos) {
+		BlockState state = level.getBlockState(pos);
+		return state.getBlock().use(state, level, pos, this);
 	}
 
 	public CommandSourceStack createCommandSourceStack() {

@@ -29,7 +29,6 @@ public class PacketDistributor {
 			throw new IllegalStateException("Unregistered payload " + payload.type().id());
 		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
 		entry.codec().encode(buf, payload);
-		buf.flip();
 		CustomPacketPayload received = entry.codec().decode(buf);
 		(flow == PacketFlow.CLIENTBOUND ? entry.toClient() : entry.toServer()).handle(received, new IPayloadContext(flow, receiver, connection));
 	}

@@ -4,7 +4,10 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
@@ -53,6 +56,15 @@ public class Block extends BlockBehaviour implements ItemLike {
 	/** NeoForge: how readily fire spreads to this block. */
 	public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
 		return properties.ignitedByLava ? 5 : 0;
+	}
+
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
+	/** The stand-in's entry for a right click with an empty hand. */
+	public final InteractionResult use(BlockState state, Level level, BlockPos pos, Player player) {
+		return useWithoutItem(state, level, pos, player, null);
 	}
 
 	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
