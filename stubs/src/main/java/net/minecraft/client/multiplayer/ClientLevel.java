@@ -3,6 +3,7 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
@@ -16,5 +17,10 @@ public class ClientLevel extends Level {
 	@Override
 	public MinecraftServer getServer() {
 		return null;
+	}
+
+	@Override
+	public Difficulty getDifficulty() {
+		return serverLevel.getDifficulty();
 	}
 }

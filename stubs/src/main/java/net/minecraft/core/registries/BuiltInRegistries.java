@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 
@@ -14,6 +15,7 @@ public class BuiltInRegistries {
 	private static final Map<Identifier, Registry<?>> REGISTRIES = new LinkedHashMap<>();
 	public static final Registry<Attribute> ATTRIBUTE = byKey(Registries.ATTRIBUTE);
 	public static final Registry<Item> ITEM = byKey(Registries.ITEM);
+	public static final Registry<MobEffect> MOB_EFFECT = byKey(Registries.MOB_EFFECT);
 
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Registry<T> byKey(ResourceKey<? extends Registry<? extends T>> key) {

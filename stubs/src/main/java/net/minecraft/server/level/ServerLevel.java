@@ -1,8 +1,11 @@
 // Stand-in for the host (Minecraft): a level on the server, ticked by it.
 package net.minecraft.server.level;
 
+import java.util.List;
+
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -31,6 +34,19 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return this;
 	}
 
+	@Override
+	public Difficulty getDifficulty() {
+		return server.getDifficulty();
+	}
+
+	public void setDayTime(long dayTime) {
+		this.dayTime = dayTime;
+	}
+
+	public void removePlayerImmediately(ServerPlayer player) {
+		entities.remove(player);
+	}
+
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
 	}
@@ -38,6 +54,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;
+		dayTime++;
 		for (Entity entity : getAllEntities()) {
 			if (entity instanceof Player player) {
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));
@@ -46,6 +63,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			} else {
 				entity.tick();
 			}
+		}
+		// when every player here has slept long enough, the night is skipped to the next morning and they wake up
+		List<? extends Player> players = players();
+		if (!players.isEmpty() && players.stream().allMatch(Player::isSleepingLongEnough)) {
+			dayTime += 24000 - dayTime % 24000;
+			players.forEach(Player::stopSleepInBed);
 		}
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(this));
 	}

@@ -5,14 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.permissions.LevelBasedPermissionSet;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.Vec2;
 
 public class ServerPlayer extends Player implements CommandSource {
@@ -20,6 +25,7 @@ public class ServerPlayer extends Player implements CommandSource {
 	public static Consumer<String> messageListener = s -> {
 	};
 	private final MinecraftServer server;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	public final Connection connection = new Connection();
 	/** The same player on the client, the other end of the connection. */
 	public LocalPlayer clientPlayer;
@@ -37,6 +43,35 @@ public class ServerPlayer extends Player implements CommandSource {
 
 	public ServerLevel serverLevel() {
 		return (ServerLevel) level;
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return advancements;
+	}
+
+	public boolean setGameMode(GameType gameMode) {
+		boolean changed = this.gameMode != gameMode;
+		this.gameMode = gameMode;
+		return changed;
+	}
+
+	/** Moves the player to a position in another level; its client follows into that level. */
+	public void teleportTo(ServerLevel target, double x, double y, double z) {
+		serverLevel().removePlayerImmediately(this);
+		setLevel(target);
+		setPos(x, y, z);
+		target.addFreshEntity(this);
+		ClientLevel clientLevel = new ClientLevel(target);
+		clientPlayer.setLevel(clientLevel);
+		clientLevel.addFreshEntity(clientPlayer);
+		Minecraft.getInstance().level = clientLevel;
+	}
+
+	/** Everyone on the server is told how the player died. */
+	@Override
+	public void die(DamageSource source) {
+		for (ServerPlayer player : server.getPlayerList().getPlayers())
+			player.sendSystemMessage(source.getLocalizedDeathMessage(this));
 	}
 
 	@Override

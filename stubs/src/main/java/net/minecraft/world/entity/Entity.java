@@ -5,6 +5,8 @@ import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
@@ -18,6 +20,7 @@ public abstract class Entity extends AttachmentHolder {
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private float yRot, xRot;
+	public float yRotO, xRotO;
 	private boolean removed;
 	public int tickCount;
 
@@ -32,6 +35,10 @@ public abstract class Entity extends AttachmentHolder {
 
 	public Level level() {
 		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
 	}
 
 	public EntityType<?> getType() {
@@ -86,6 +93,56 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
+	}
+
+	/** Only living entities turn their body and head. */
+	public void setYBodyRot(float yBodyRot) {
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+	}
+
+	// No player input, physics, blocks or fluids in this stand-in yet: an entity stands where it is put, neither
+	// sprinting nor sneaking, never in water, lava, fire or a wall, and its air never runs out.
+	public boolean isSprinting() {
+		return false;
+	}
+
+	public boolean isShiftKeyDown() {
+		return false;
+	}
+
+	public boolean onGround() {
+		return true;
+	}
+
+	public boolean isInWater() {
+		return false;
+	}
+
+	public boolean isUnderWater() {
+		return false;
+	}
+
+	public boolean isInLava() {
+		return false;
+	}
+
+	public boolean isInWall() {
+		return false;
+	}
+
+	public int getAirSupply() {
+		return 300;
+	}
+
+	public boolean isOnFire() {
+		return false;
+	}
+
+	/** Only living entities take damage in this stand-in. */
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		return false;
 	}
 
 	public Component getName() {

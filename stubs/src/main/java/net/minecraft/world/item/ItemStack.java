@@ -1,10 +1,12 @@
 // Stand-in for the host (Minecraft): a stack of an item.
 package net.minecraft.world.item;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.enchantment.Enchantment;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
@@ -34,6 +36,11 @@ public final class ItemStack {
 
 	public void setCount(int count) {
 		this.count = count;
+	}
+
+	/** Stacks carry no enchantments in this stand-in yet. */
+	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
+		return 0;
 	}
 
 	public ItemStack copy() {

@@ -4,12 +4,16 @@ package net.minecraft.world.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Registry<Level>> DIMENSION_KEY = Registries.key("dimension");
@@ -21,10 +25,15 @@ public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
 	protected final List<Entity> entities = new ArrayList<>();
 	protected long gameTime;
+	protected long dayTime;
+	private final Holder<Biome> biome;
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
 		this.clientSide = clientSide;
+		// one biome a dimension
+		String biomeId = dimension == OVERWORLD ? "plains" : dimension == NETHER ? "nether_wastes" : "the_end";
+		biome = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace(biomeId)), new Biome());
 	}
 
 	public ResourceKey<Level> dimension() {
@@ -38,6 +47,33 @@ public abstract class Level implements LevelAccessor {
 
 	public long getGameTime() {
 		return gameTime;
+	}
+
+	/** Time of day: 0 is sunrise, 6000 noon, 18000 midnight; a day is 24000 ticks. */
+	public long getDayTime() {
+		return dayTime;
+	}
+
+	/** How far the sky light is dimmed: 0 by day up to 11 at night. */
+	public int getSkyDarken() {
+		double sunHeight = Math.sin(2 * Math.PI * (dayTime % 24000) / 24000.0);
+		return (int) (Mth.clamp(0.5 - 2 * sunHeight, 0, 1) * 11);
+	}
+
+	/** Only the overworld has sky light; the level holds no light-giving blocks or cover yet. */
+	@Override
+	public int getMaxLocalRawBrightness(BlockPos pos) {
+		return dimension == OVERWORLD ? 15 - getSkyDarken() : 0;
+	}
+
+	@Override
+	public Holder<Biome> getBiome(BlockPos pos) {
+		return biome;
+	}
+
+	/** The weather stays clear in this stand-in. */
+	public boolean isThundering() {
+		return false;
 	}
 
 	public boolean addFreshEntity(Entity entity) {

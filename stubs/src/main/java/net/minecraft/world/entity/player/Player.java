@@ -1,17 +1,24 @@
 // Stand-in for the host (Minecraft): a player, on either side.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerWakeUpEvent;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
 	protected FoodData foodData = new FoodData();
+	protected GameType gameMode = GameType.SURVIVAL;
+	private BlockPos sleepingPos;
+	private int sleepCounter;
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
@@ -20,7 +27,38 @@ public abstract class Player extends LivingEntity {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.LUCK).add(Attributes.ARMOR)
-				.add(Attributes.ARMOR_TOUGHNESS).add(Attributes.KNOCKBACK_RESISTANCE);
+				.add(Attributes.ARMOR_TOUGHNESS).add(Attributes.KNOCKBACK_RESISTANCE)
+				.add(Attributes.BLOCK_BREAK_SPEED).add(Attributes.BLOCK_INTERACTION_RANGE).add(Attributes.ENTITY_INTERACTION_RANGE).add(Attributes.BURNING_TIME).add(Attributes.JUMP_STRENGTH).add(Attributes.SAFE_FALL_DISTANCE);
+	}
+
+	public GameType gameMode() {
+		return gameMode;
+	}
+
+	public void startSleeping(BlockPos pos) {
+		sleepingPos = pos;
+		sleepCounter = 0;
+	}
+
+	public boolean isSleeping() {
+		return sleepingPos != null;
+	}
+
+	/** Asleep for 100 ticks, as the night skip needs. */
+	public boolean isSleepingLongEnough() {
+		return isSleeping() && sleepCounter >= 100;
+	}
+
+	public void stopSleepInBed() {
+		NeoForge.EVENT_BUS.post(new PlayerWakeUpEvent(this));
+		sleepingPos = null;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (isSleeping())
+			sleepCounter++;
 	}
 
 	public FoodData getFoodData() {
