@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.alittledarkness.init.ALittleDarknessModAttributes;
+import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -21,6 +22,7 @@ public class ALittleDarknessMod {
 	public ALittleDarknessMod(IEventBus modEventBus) {
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
 		ALittleDarknessModAttributes.REGISTRY.register(modEventBus);
+		ALittleDarknessModMobEffects.REGISTRY.register(modEventBus);
 		ALittleDarknessModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
