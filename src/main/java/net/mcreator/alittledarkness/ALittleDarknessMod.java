@@ -14,6 +14,7 @@ import net.mcreator.alittledarkness.init.ALittleDarknessModParticleTypes;
 import net.mcreator.alittledarkness.init.ALittleDarknessModSounds;
 import net.mcreator.alittledarkness.init.ALittleDarknessModTabs;
 import net.mcreator.alittledarkness.init.ALittleDarknessModEntities;
+import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -41,6 +42,7 @@ public class ALittleDarknessMod {
 		ALittleDarknessModMenus.REGISTRY.register(modEventBus);
 		ALittleDarknessModAttributes.REGISTRY.register(modEventBus);
 		ALittleDarknessModEntities.REGISTRY.register(modEventBus);
+		ALittleDarknessModMobEffects.REGISTRY.register(modEventBus);
 		ALittleDarknessModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -11,6 +12,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.enchantment.Enchantment;
 
 public final class ItemStack implements ItemInstance {
 	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
@@ -86,6 +88,11 @@ public final class ItemStack implements ItemInstance {
 
 	public <T> void set(DataComponentType<T> type, T value) {
 		components.put(type, value);
+	}
+
+	/** Stacks carry no enchantments in this stand-in yet. */
+	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
+		return 0;
 	}
 
 	public ItemStack copy() {

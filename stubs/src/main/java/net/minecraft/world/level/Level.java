@@ -8,10 +8,13 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
@@ -19,6 +22,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.BlockCapability;
+import net.minecraft.world.level.biome.Biome;
 
 public abstract class Level implements LevelAccessor, BlockGetter {
 	public static final ResourceKey<Registry<Level>> DIMENSION_KEY = Registries.key("dimension");
@@ -32,10 +36,15 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	protected long gameTime;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	protected long dayTime;
+	private final Holder<Biome> biome;
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
 		this.clientSide = clientSide;
+		// one biome a dimension
+		String biomeId = dimension == OVERWORLD ? "plains" : dimension == NETHER ? "nether_wastes" : "the_end";
+		biome = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace(biomeId)), new Biome());
 	}
 
 	public ResourceKey<Level> dimension() {
@@ -89,6 +98,33 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
 		return capability.getCapability(getBlockEntity(pos), context);
+	}
+
+	/** Time of day: 0 is sunrise, 6000 noon, 18000 midnight; a day is 24000 ticks. */
+	public long getDayTime() {
+		return dayTime;
+	}
+
+	/** How far the sky light is dimmed: 0 by day up to 11 at night. */
+	public int getSkyDarken() {
+		double sunHeight = Math.sin(2 * Math.PI * (dayTime % 24000) / 24000.0);
+		return (int) (Mth.clamp(0.5 - 2 * sunHeight, 0, 1) * 11);
+	}
+
+	/** Only the overworld has sky light; the level holds no light-giving blocks or cover yet. */
+	@Override
+	public int getMaxLocalRawBrightness(BlockPos pos) {
+		return dimension == OVERWORLD ? 15 - getSkyDarken() : 0;
+	}
+
+	@Override
+	public Holder<Biome> getBiome(BlockPos pos) {
+		return biome;
+	}
+
+	/** The weather stays clear in this stand-in. */
+	public boolean isThundering() {
+		return false;
 	}
 
 	public boolean addFreshEntity(Entity entity) {
