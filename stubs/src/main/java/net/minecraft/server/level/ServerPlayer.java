@@ -10,6 +10,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.level.block.state.BlockState;
@@ -76,7 +77,9 @@ public class ServerPlayer extends Player implements CommandSource {
 	/** Everyone on the server is told how the player died. */
 	@Override
 	public void die(DamageSource source) {
-		for (ServerPlayer player : server.getPlayerList().getPlayers())
+		super.die(source);
+		if (isDeadOrDying())
+			for (ServerPlayer player : server.getPlayerList().getPlayers())
 			player.sendSystemMessage(source.getLocalizedDeathMessage(this));
 	}
 
@@ -119,6 +122,11 @@ public class ServerPlayer extends Player implements CommandSource {
 		super.closeContainer();
 		if (clientPlayer != null && clientPlayer.containerMenu != null)
 			clientPlayer.closeContainer();
+	}
+
+	/** A right click in the air with the item in the hand. */
+	public InteractionResult useItem(InteractionHand hand) {
+		return getItemInHand(hand).getItem().use(level, this, hand);
 	}
 
 	/** Uses the block at pos with an empty hand, as a right click does. */

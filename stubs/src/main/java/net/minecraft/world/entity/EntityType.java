@@ -6,6 +6,8 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null, "player");
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = new EntityType<>(null, "item");
+	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = new EntityType<>(null, "experience_orb");
 
 	private final EntityFactory<T> factory;
 	private final String name;

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.world.InteractionHand;
+import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -19,12 +21,20 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.living.LivingExperienceDropEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.minecraft.world.entity.player.Player;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
 	public boolean swinging;
+	protected Player lastHurtByPlayer;
+	protected int xpReward;
+	private InteractionHand usedHand;
+	private int useItemRemaining;
 	public float yBodyRotO, yHeadRotO;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -66,19 +76,32 @@ public abstract class LivingEntity extends Entity {
 		return !isRemoved() && health > 0;
 	}
 
-	/** Damage on the server: the damage event, then the health loss; at 0 health the entity dies. */
+	/** Damage on the server: the incoming-damage event (which may cancel or change it), the damage event, then the health loss; at 0 health the entity dies. */
 	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (isDeadOrDying())
 			return false;
-		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, amount));
-		setHealth(health - amount);
+		LivingIncomingDamageEvent incoming = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+		if (incoming.isCanceled())
+			return false;
+		if (source.getEntity() instanceof Player player)
+			lastHurtByPlayer = player;
+		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, incoming.getAmount()));
+		setHealth(health - incoming.getAmount());
 		if (isDeadOrDying())
 			die(source);
 		return true;
 	}
 
+	/** Death: the death event (a handler may cancel it), then the experience drop for a kill by a player; a dead mob is removed. */
 	public void die(DamageSource source) {
+		if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled())
+			return;
+		int experience = NeoForge.EVENT_BUS.post(new LivingExperienceDropEvent(this, lastHurtByPlayer, lastHurtByPlayer != null ? xpReward : 0)).getDroppedExperience();
+		if (experience > 0)
+			level.addFreshEntity(new ExperienceOrb(level, getX(), getY(), getZ(), experience));
+		if (!(this instanceof Player))
+			discard();
 	}
 
 	// Nothing is worn or used (shields) in this stand-in yet.
@@ -118,9 +141,37 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Starts eating or drinking what is in the hand; it finishes after its use duration. */
+	public void startUsingItem(InteractionHand hand) {
+		usedHand = hand;
+		useItemRemaining = getItemInHand(hand).getItem().getUseDuration(getItemInHand(hand), this);
+	}
+
+	public boolean isUsingItem() {
+		return usedHand != null;
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return ItemStack.EMPTY;
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+	}
+
+	private void completeUsingItem() {
+		ItemStack stack = getItemInHand(usedHand);
+		ItemStack before = stack.copy();
+		ItemStack result = stack.getItem().finishUsingItem(stack, level, this);
+		LivingEntityUseItemEvent.Finish event = NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, before, result));
+		setItemInHand(usedHand, event.getResultStack());
+		usedHand = null;
+	}
+
 	@Override
 	public void tick() {
 		super.tick();
+		if (usedHand != null && --useItemRemaining <= 0)
+			completeUsingItem();
 		if (level instanceof ServerLevel serverLevel)
 			for (MobEffectInstance instance : List.copyOf(activeEffects.values())) {
 				MobEffect effect = instance.getEffect().value();

@@ -20,4 +20,9 @@ public class FoodData {
 	public void setSaturation(float saturationLevel) {
 		this.saturationLevel = saturationLevel;
 	}
+
+	public void eat(int nutrition, float saturation) {
+		foodLevel = Math.min(20, foodLevel + nutrition);
+		saturationLevel = Math.min(saturationLevel + saturation, foodLevel);
+	}
 }

@@ -5,9 +5,18 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.Consumable;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
@@ -31,6 +40,33 @@ public class Item implements ItemLike {
 
 	public int getDefaultMaxStackSize() {
 		return properties.maxStackSize;
+	}
+
+	/** A right click with the item: consumables start being used, other items do nothing. */
+	public InteractionResult use(Level level, Player player, InteractionHand hand) {
+		if (!player.getItemInHand(hand).has(DataComponents.CONSUMABLE))
+			return InteractionResult.PASS;
+		player.startUsingItem(hand);
+		return InteractionResult.CONSUME;
+	}
+
+	public int getUseDuration(ItemStack stack, LivingEntity entity) {
+		Consumable consumable = stack.get(DataComponents.CONSUMABLE);
+		return consumable == null ? 0 : consumable.consumeTicks();
+	}
+
+	/** The end of use: food is eaten and one item used up; returns what stays in the hand. */
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+		FoodProperties food = stack.get(DataComponents.FOOD);
+		if (food != null && entity instanceof Player player)
+			player.getFoodData().eat(food.nutrition(), food.saturation());
+		if (!(entity instanceof Player player && player.isCreative()))
+			stack.shrink(1);
+		return stack;
+	}
+
+	/** Runs after this item was used to hit a target. */
+	public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 	}
 
 	/** What crafting leaves in the grid; none by default. */
@@ -63,6 +99,18 @@ public class Item implements ItemLike {
 		public Item craftRemainder;
 		public float attackDamage, attackSpeed;
 		public EntityType<?> spawnEgg;
+		public FoodProperties food;
+		public Consumable consumable;
+
+		public Properties food(FoodProperties food) {
+			return food(food, Consumables.defaultFood().build());
+		}
+
+		public Properties food(FoodProperties food, Consumable consumable) {
+			this.food = food;
+			this.consumable = consumable;
+			return this;
+		}
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;

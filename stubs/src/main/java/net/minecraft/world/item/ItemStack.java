@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.Identifier;
@@ -72,9 +73,13 @@ public final class ItemStack implements ItemInstance {
 		return isEmpty() ? 0 : net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent(this, 0)).getBurnTime();
 	}
 
+	/** The stack's own component, else the one its item is made with. */
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<T> type) {
-		return (T) components.get(type);
+		Object value = components.get(type);
+		if (value == null && item != null && !isEmpty())
+			value = type == DataComponents.FOOD ? item.properties.food : type == DataComponents.CONSUMABLE ? item.properties.consumable : null;
+		return (T) value;
 	}
 
 	public <T> T getOrDefault(DataComponentType<T> type, T def) {
@@ -83,7 +88,7 @@ public final class ItemStack implements ItemInstance {
 	}
 
 	public boolean has(DataComponentType<?> type) {
-		return components.containsKey(type);
+		return get(type) != null;
 	}
 
 	public <T> void set(DataComponentType<T> type, T value) {

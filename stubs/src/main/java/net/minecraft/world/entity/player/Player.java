@@ -3,7 +3,11 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.EntityType;
@@ -35,6 +39,10 @@ public abstract class Player extends LivingEntity {
 		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.LUCK).add(Attributes.ARMOR)
 				.add(Attributes.ARMOR_TOUGHNESS).add(Attributes.KNOCKBACK_RESISTANCE)
 				.add(Attributes.BLOCK_BREAK_SPEED).add(Attributes.BLOCK_INTERACTION_RANGE).add(Attributes.ENTITY_INTERACTION_RANGE).add(Attributes.BURNING_TIME).add(Attributes.JUMP_STRENGTH).add(Attributes.SAFE_FALL_DISTANCE);
+	}
+
+	public boolean isCreative() {
+		return gameMode == GameType.CREATIVE;
 	}
 
 	public GameType gameMode() {
@@ -71,10 +79,12 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
+	@Override
 	public ItemStack getItemInHand(InteractionHand hand) {
 		return inventory.getItem(hand == InteractionHand.MAIN_HAND ? inventory.selected : 40);
 	}
 
+	@Override
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		inventory.setItem(hand == InteractionHand.MAIN_HAND ? inventory.selected : 40, stack);
 	}
@@ -85,6 +95,16 @@ public abstract class Player extends LivingEntity {
 
 	public ItemStack getOffhandItem() {
 		return getItemInHand(InteractionHand.OFF_HAND);
+	}
+
+	/** A melee hit: the player's attack damage and the weapon's, then the weapon's hit hook. */
+	public void attack(Entity target) {
+		if (target instanceof LivingEntity living && level instanceof ServerLevel serverLevel) {
+			ItemStack weapon = getMainHandItem();
+			float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE) + weapon.getItem().properties().attackDamage;
+			if (living.hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.PLAYER_ATTACK), this), damage))
+				weapon.getItem().hurtEnemy(weapon, living, this);
+		}
 	}
 
 	/** Closes the open menu on this side. */
