@@ -2,8 +2,13 @@ package net.mcreator.alittledarkness.block;
 
 import net.mcreator.alittledarkness.block.entity.CompactBoxBlockEntity;
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.mcreator.alittledarkness.procedures.OneItemBoxesOnBlockDestroyedProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -11,10 +16,25 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.FluidState;
 
 public class CompactBoxBlock extends Block implements EntityBlock {
 	public CompactBoxBlock(BlockBehaviour.Properties properties) {
 		super(properties.sound(SoundType.WOOD).strength(2.5f).ignitedByLava().instrument(NoteBlockInstrument.BASS));
+	}
+
+	@Override
+	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		// The stored stack goes back to the player through one_item_boxes_drop and its count.
+		if (world.getBlockEntity(pos) instanceof Container box && !box.getItem(0).isEmpty()) {
+			ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+			_vars.one_item_boxes_drop = box.getItem(0).copyWithCount(1);
+			_vars.one_item_boxes_drop_count = box.getItem(0).getCount();
+			_vars.markSyncDirty();
+			box.clearContent();
+			OneItemBoxesOnBlockDestroyedProcedure.execute(entity);
+		}
+		return super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 	}
 
 	@Override

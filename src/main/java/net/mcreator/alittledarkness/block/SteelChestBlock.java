@@ -3,7 +3,12 @@ package net.mcreator.alittledarkness.block;
 import net.mcreator.alittledarkness.block.entity.SteelChestBlockEntity;
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -12,6 +17,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * is_opened is true while a player has the chest open.
@@ -28,6 +34,17 @@ public class SteelChestBlock extends Block implements EntityBlock {
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		super.createBlockStateDefinition(builder);
 		builder.add(IS_OPENED);
+	}
+
+	@Override
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		if (entity instanceof ServerPlayer player && world.getBlockEntity(pos) instanceof MenuProvider menuProvider) {
+			// The chest shows as open until its menu is closed.
+			world.setBlock(pos, blockstate.setValue(IS_OPENED, true), 3);
+			player.openMenu(menuProvider, pos);
+		}
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

@@ -28,6 +28,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -62,6 +63,7 @@ public class ModLoader {
 			postAll(mods, new FMLCommonSetupEvent());
 			postAll(mods, new FMLClientSetupEvent());
 			postAll(mods, new RegisterMenuScreensEvent());
+			postAll(mods, new RegisterKeyMappingsEvent());
 			postAll(mods, new RegisterPayloadHandlersEvent());
 		} catch (IOException e) {
 			throw new IllegalStateException(e);

@@ -1,19 +1,23 @@
 package net.mcreator.alittledarkness.block.entity;
 
 import java.util.stream.IntStream;
-
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlockEntities;
+import net.mcreator.alittledarkness.world.inventory.GuiMithrilChestMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+
 
 /**
  * 5 rows of nine slots.
@@ -46,6 +50,11 @@ public class MithrilChestBlockEntity extends RandomizableContainerBlockEntity im
 	@Override
 	public Component getDefaultName() {
 		return Component.literal("mithril_chest");
+	}
+
+	@Override
+	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
+		return new GuiMithrilChestMenu(id, inventory, new RegistryFriendlyByteBuf().writeBlockPos(this.worldPosition));
 	}
 
 	@Override

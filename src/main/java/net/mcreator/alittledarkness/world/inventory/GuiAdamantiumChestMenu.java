@@ -3,7 +3,8 @@ package net.mcreator.alittledarkness.world.inventory;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-
+import net.mcreator.alittledarkness.block.AdamantiumChestBlock;
+import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.init.ALittleDarknessModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -15,6 +16,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
 
 /**
  * 6 rows of nine slots.
@@ -55,6 +58,16 @@ public class GuiAdamantiumChestMenu extends AbstractContainerMenu implements ALi
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
 		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		// Closing the menu shows the chest as closed again.
+		BlockPos pos = BlockPos.containing(x, y, z);
+		BlockState state = world.getBlockState(pos);
+		if (!world.isClientSide() && state.getBlock() == ALittleDarknessModBlocks.ADAMANTIUM_CHEST.get())
+			world.setBlock(pos, state.setValue(AdamantiumChestBlock.IS_OPENED, false), 3);
 	}
 
 	@Override

@@ -129,6 +129,12 @@ public class ServerPlayer extends Player implements CommandSource {
 		return getItemInHand(hand).getItem().use(level, this, hand);
 	}
 
+	/** Breaks the block at pos, as mining it to the end does. */
+	public boolean destroyBlock(BlockPos pos) {
+		BlockState state = level.getBlockState(pos);
+		return state.getBlock().onDestroyedByPlayer(state, level, pos, this, true, null);
+	}
+
 	/** Uses the block at pos with an empty hand, as a right click does. */
 	public InteractionResult useBlock(BlockPos pos) {
 		BlockState state = level.getBlockState(pos);

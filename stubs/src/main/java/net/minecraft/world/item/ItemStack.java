@@ -52,6 +52,13 @@ public final class ItemStack implements ItemInstance {
 		this.count = count;
 	}
 
+	/** Takes up to n items off this stack as a new stack. */
+	public ItemStack split(int n) {
+		ItemStack taken = copyWithCount(Math.min(n, getCount()));
+		shrink(taken.getCount());
+		return taken;
+	}
+
 	public void grow(int n) {
 		count += n;
 	}

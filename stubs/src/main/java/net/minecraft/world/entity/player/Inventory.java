@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
@@ -57,6 +58,15 @@ public class Inventory implements Container {
 	@Override
 	public void clearContent() {
 		items.replaceAll(s -> ItemStack.EMPTY);
+	}
+
+	/** Gives the stack to the player; what does not fit is dropped at the player's feet. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		while (!stack.isEmpty()) {
+			ItemStack part = stack.split(getMaxStackSize(stack));
+			if (!add(part))
+				player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), part));
+		}
 	}
 
 	/** Puts the stack into matching then empty main slots; what does not fit stays in the stack. */

@@ -15,6 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.FluidState;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> stateDefinition;
@@ -65,6 +66,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 	/** The stand-in's entry for a right click with an empty hand. */
 	public final InteractionResult use(BlockState state, Level level, BlockPos pos, Player player) {
 		return useWithoutItem(state, level, pos, player, null);
+	}
+
+	/** NeoForge: the player breaks this block; it is removed unless this returns false. */
+	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
+		return level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
 
 	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {

@@ -21,6 +21,10 @@ public final class BlockState {
 		return block;
 	}
 
+	public boolean isAir() {
+		return block == net.minecraft.world.level.block.Blocks.AIR;
+	}
+
 	public boolean is(Block block) {
 		return this.block == block;
 	}

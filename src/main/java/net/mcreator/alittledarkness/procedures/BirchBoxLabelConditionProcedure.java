@@ -1,0 +1,11 @@
+package net.mcreator.alittledarkness.procedures;
+
+import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BirchBoxLabelConditionProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return (world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == ALittleDarknessModBlocks.BIRCH_BOX.get();
+	}
+}

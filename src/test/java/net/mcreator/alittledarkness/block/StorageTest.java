@@ -1,0 +1,70 @@
+package net.mcreator.alittledarkness.block;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
+
+import net.mcreator.alittledarkness.TestWorld;
+import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
+import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.mcreator.alittledarkness.procedures.*;
+import net.mcreator.alittledarkness.world.inventory.GuiSteelChestMenu;
+import net.mcreator.alittledarkness.world.inventory.GuiWoodenBoxesMenu;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+class StorageTest {
+	private final TestWorld world = new TestWorld();
+	private final BlockPos pos = new BlockPos(1, 64, 1);
+
+	@Test
+	void aWoodenBoxOpensTheBoxScreenTitledWithItsWood() {
+		world.server.overworld().setBlockAndUpdate(pos, ALittleDarknessModBlocks.CHERRY_BOX.get().defaultBlockState());
+		world.player.useBlock(pos);
+		GuiWoodenBoxesMenu menu = (GuiWoodenBoxesMenu) world.player.clientPlayer.containerMenu;
+		assertEquals(9, menu.getSlots().size());
+		assertTrue(CherryBoxLabelConditionProcedure.execute(menu.world, menu.x, menu.y, menu.z));
+		assertFalse(OakBoxLabelConditionProcedure.execute(menu.world, menu.x, menu.y, menu.z));
+	}
+
+	@Test
+	void aMetalChestReportsOpenWhileItsMenuIsOpen() {
+		var level = world.server.overworld();
+		level.setBlockAndUpdate(pos, ALittleDarknessModBlocks.STEEL_CHEST.get().defaultBlockState());
+		assertTrue(ChestCloseAnimationConditionProcedure.execute(level, 1, 64, 1));
+		world.player.useBlock(pos);
+		assertEquals(36, ((GuiSteelChestMenu) world.player.clientPlayer.containerMenu).getSlots().size());
+		assertTrue(ChestOpenAnimationConditionProcedure.execute(level, 1, 64, 1));
+		world.player.clientPlayer.closeContainer();
+		assertFalse(ChestOpenAnimationConditionProcedure.execute(level, 1, 64, 1));
+		assertTrue(ChestCloseAnimationConditionProcedure.execute(level, 1, 64, 1));
+	}
+
+	@Test
+	void aBrokenOneItemBoxGivesItsWholeStackBack() {
+		var level = world.server.overworld();
+		level.setBlockAndUpdate(pos, ALittleDarknessModBlocks.COMPACT_BOX.get().defaultBlockState());
+		((Container) level.getBlockEntity(pos)).setItem(0, new ItemStack(ALittleDarknessModItems.TIN_INGOT.get(), 200));
+		world.player.destroyBlock(pos);
+		assertTrue(level.getBlockState(pos).isAir());
+		int tin = 0;
+		for (int i = 0; i < 36; i++)
+			tin += world.player.getInventory().getItem(i).is(ALittleDarknessModItems.TIN_INGOT.get()) ? world.player.getInventory().getItem(i).getCount() : 0;
+		assertEquals(200, tin);
+		assertEquals(64, world.player.getInventory().getItem(0).getCount());
+	}
+
+	@Test
+	void theKeyTogglesTheItemMovementMode() {
+		KeyMapping.set(GLFW.GLFW_KEY_V, true);
+		KeyMapping.set(GLFW.GLFW_KEY_V, false);
+		assertTrue(world.player.getData(ALittleDarknessModVariables.PLAYER_VARIABLES).item_movement_stack_mode);
+		assertEquals("Item movement: whole stacks", world.player.received.get(world.player.received.size() - 1));
+		KeyMapping.set(GLFW.GLFW_KEY_V, true);
+		assertEquals("Item movement: one item at a time", world.player.received.get(world.player.received.size() - 1));
+	}
+}
