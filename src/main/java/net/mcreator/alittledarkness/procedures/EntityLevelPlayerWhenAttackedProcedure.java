@@ -23,34 +23,33 @@ public class EntityLevelPlayerWhenAttackedProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingIncomingDamageEvent event) {
 		if (event.getEntity() != null) {
-			execute(event, event.getEntity().level(), event.getEntity(), event.getSource().getDirectEntity(), event.getSource().getEntity());
+			execute(event, event.getEntity().level(), event.getSource(), event.getEntity(), event.getSource().getDirectEntity(), event.getSource().getEntity());
 		}
 	}
 
-	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
-		execute(null, world, entity, immediatesourceentity, sourceentity);
+	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
+		execute(null, world, damagesource, entity, immediatesourceentity, sourceentity);
 	}
 
-	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
+	private static void execute(@Nullable Event event, LevelAccessor world, DamageSource damagesource, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		// Damage lacking either a direct or a causing entity is ignored. This also ends the nested
 		// event raised by the hurt calls below, whose sources carry no entity.
-		if (entity == null || immediatesourceentity == null || sourceentity == null)
+		if (damagesource == null || entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		if (entity instanceof Player || entity instanceof ServerPlayer) {
-			// holderOrThrow throws if the damage type is missing from the level's registry.
-			if (new DamageSource(world.holderOrThrow(DamageTypes.ARROW), immediatesourceentity, sourceentity).is(DamageTypes.ARROW)) {
+			if (damagesource.is(DamageTypes.ARROW)) {
 				// Extra damage is level times factor: level 30 adds 3.0 here and 1.2 for ON_FIRE.
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ARROW)), (float) (ALittleDarknessModVariables.MapVariables.get(world).entity_level * 0.1));
-			} else if (new DamageSource(world.holderOrThrow(DamageTypes.FIREBALL), immediatesourceentity, sourceentity).is(DamageTypes.FIREBALL)) {
+			} else if (damagesource.is(DamageTypes.FIREBALL)) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FIREBALL)), (float) (ALittleDarknessModVariables.MapVariables.get(world).entity_level * 0.1));
-			} else if (new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE), immediatesourceentity, sourceentity).is(DamageTypes.ON_FIRE)) {
+			} else if (damagesource.is(DamageTypes.ON_FIRE)) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)), (float) (ALittleDarknessModVariables.MapVariables.get(world).entity_level * 0.04));
-			} else if (new DamageSource(world.holderOrThrow(DamageTypes.DRAGON_BREATH), immediatesourceentity, sourceentity).is(DamageTypes.DRAGON_BREATH)) {
+			} else if (damagesource.is(DamageTypes.DRAGON_BREATH)) {
 				// Largest factor: level 30 adds 12.0.
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.DRAGON_BREATH)), (float) (ALittleDarknessModVariables.MapVariables.get(world).entity_level * 0.4));
-			} else if (new DamageSource(world.holderOrThrow(DamageTypes.WITHER), immediatesourceentity, sourceentity).is(DamageTypes.WITHER)) {
+			} else if (damagesource.is(DamageTypes.WITHER)) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER)), (float) (ALittleDarknessModVariables.MapVariables.get(world).entity_level * 0.05));
-			} else if (new DamageSource(world.holderOrThrow(DamageTypes.WITHER_SKULL), immediatesourceentity, sourceentity).is(DamageTypes.WITHER_SKULL)) {
+			} else if (damagesource.is(DamageTypes.WITHER_SKULL)) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WITHER_SKULL)), (float) (ALittleDarknessModVariables.MapVariables.get(world).entity_level * 0.1));
 			}
 		}

@@ -140,6 +140,11 @@ public abstract class Entity extends AttachmentHolder {
 		return false;
 	}
 
+	/** Damage from anywhere: on the server it is hurtServer. */
+	public final boolean hurt(DamageSource source, float amount) {
+		return level instanceof ServerLevel serverLevel && hurtServer(serverLevel, source, amount);
+	}
+
 	/** Only living entities take damage in this stand-in. */
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		return false;

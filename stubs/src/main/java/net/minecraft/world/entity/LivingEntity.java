@@ -15,6 +15,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
@@ -39,7 +40,9 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
+		// a type nobody gave attributes has the plain mob ones
+		AttributeSupplier supplier = DefaultAttributes.getSupplier(type);
+		attributes = new AttributeMap(supplier != null ? supplier : Mob.createMobAttributes().build());
 		health = getMaxHealth();
 	}
 

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft): a game mob, as far as the mod tells mobs apart.
+package net.minecraft.world.entity.boss.enderdragon;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class EnderDragon extends Mob {
+	public EnderDragon(EntityType<? extends EnderDragon> type, Level level) {
+		super(type, level);
+	}
+}
