@@ -19,6 +19,7 @@ public final class ItemStack implements ItemInstance {
 	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
 	private final Item item;
 	private int count;
+	private int damage;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
 	public ItemStack(ItemLike item) {
@@ -50,6 +51,22 @@ public final class ItemStack implements ItemInstance {
 
 	public void setCount(int count) {
 		this.count = count;
+	}
+
+	public int getDamageValue() {
+		return damage;
+	}
+
+	/** Wears a damageable item by amount; at its durability it breaks. */
+	public void hurtAndBreak(int amount, net.minecraft.server.level.ServerLevel level, net.minecraft.server.level.ServerPlayer player, java.util.function.Consumer<Item> onBreak) {
+		if (isEmpty() || item.properties.maxDamage <= 0)
+			return;
+		damage += amount;
+		if (damage >= item.properties.maxDamage) {
+			shrink(1);
+			damage = 0;
+			onBreak.accept(item);
+		}
 	}
 
 	/** Takes up to n items off this stack as a new stack. */
