@@ -28,6 +28,8 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.RegisterFluidModelsEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
@@ -60,6 +62,8 @@ public class ModLoader {
 			postAll(mods, new EntityAttributeModificationEvent());
 			postAll(mods, new FMLCommonSetupEvent());
 			postAll(mods, new FMLClientSetupEvent());
+			postAll(mods, new RegisterFluidModelsEvent());
+			postAll(mods, new RegisterClientExtensionsEvent());
 			postAll(mods, new RegisterPayloadHandlersEvent());
 		} catch (IOException e) {
 			throw new IllegalStateException(e);

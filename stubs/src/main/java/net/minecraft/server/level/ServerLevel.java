@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft): a level on the server, ticked by it.
 package net.minecraft.server.level;
 
+import java.util.List;
+
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -38,6 +40,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;
+		for (var tick : List.copyOf(fluidTicks.entrySet()))
+			if (tick.getValue().time() <= gameTime) {
+				fluidTicks.remove(tick.getKey());
+				tick.getValue().fluid().tick(this, tick.getKey());
+			}
 		for (Entity entity : getAllEntities()) {
 			if (entity instanceof Player player) {
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));

@@ -3,6 +3,7 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -18,6 +19,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public abstract class Level implements LevelAccessor, BlockGetter {
@@ -32,6 +34,8 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	protected long gameTime;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	/** Fluid steps waiting for their game time. */
+	protected final Map<BlockPos, ScheduledTick> fluidTicks = new LinkedHashMap<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -85,6 +89,13 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		return setBlock(pos, state, 3);
+	}
+
+	public void scheduleTick(BlockPos pos, FlowingFluid fluid, int delay) {
+		fluidTicks.putIfAbsent(pos, new ScheduledTick(fluid, gameTime + delay));
+	}
+
+	protected record ScheduledTick(FlowingFluid fluid, long time) {
 	}
 
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 
@@ -15,6 +16,7 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		this.properties = properties;
 	}
 
+	@Override
 	public FluidType getFluidType() {
 		return properties.type.get();
 	}
@@ -35,6 +37,11 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 
 	public LiquidBlock getBlock() {
 		return properties.block.get();
+	}
+
+	@Override
+	public BlockState createLegacyBlock() {
+		return getBlock().defaultBlockState();
 	}
 
 	public static class Properties {
