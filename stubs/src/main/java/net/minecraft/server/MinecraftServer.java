@@ -1,4 +1,5 @@
-// Stand-in for the host (Minecraft): the server with the overworld, the nether and the end; it ticks them and runs commands.
+// Stand-in for the host (Minecraft): the server with the overworld, the nether and the end (levels, and the world's
+// dimensions with their generators); it ticks them and runs commands.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
@@ -8,17 +9,27 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
+import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
+import net.minecraft.world.level.levelgen.SurfaceRules;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
@@ -32,8 +43,24 @@ public class MinecraftServer {
 	private PotionBrewing potionBrewing;
 
 	public MinecraftServer() {
-		for (ResourceKey<Level> key : java.util.List.of(Level.OVERWORLD, Level.NETHER, Level.END))
+		Registry<LevelStem> stems = registryAccess().lookupOrThrow(Registries.LEVEL_STEM);
+		for (ResourceKey<Level> key : java.util.List.of(Level.OVERWORLD, Level.NETHER, Level.END)) {
 			levels.put(key, new ServerLevel(this, key));
+			// the world's dimensions, made once: a dimension type named like the level and a noise generator
+			if (!stems.containsKey(key.identifier()))
+				stems.register(key.identifier(), new LevelStem(new Holder.Reference<>(ResourceKey.create(Registries.DIMENSION_TYPE, key.identifier()), new DimensionType()),
+						new NoiseBasedChunkGenerator(Holder.direct(new NoiseGeneratorSettings(surfaceRule(key))))));
+		}
+	}
+
+	/** The dimension's own surface: the overworld's grass over dirt over stone, netherrack, end stone. */
+	private static SurfaceRules.RuleSource surfaceRule(ResourceKey<Level> key) {
+		if (key == Level.NETHER)
+			return SurfaceRules.state(Blocks.NETHERRACK.defaultBlockState());
+		if (key == Level.END)
+			return SurfaceRules.state(Blocks.END_STONE.defaultBlockState());
+		return SurfaceRules.sequence(SurfaceRules.ifTrue(SurfaceRules.ON_FLOOR, SurfaceRules.state(Blocks.GRASS_BLOCK.defaultBlockState())),
+				SurfaceRules.ifTrue(SurfaceRules.UNDER_FLOOR, SurfaceRules.state(Blocks.DIRT.defaultBlockState())), SurfaceRules.state(Blocks.STONE.defaultBlockState()));
 	}
 
 	/** The running server, as the host knows it. */
@@ -44,6 +71,7 @@ public class MinecraftServer {
 	/** Starts the server: commands are registered, then the start events fire. */
 	public void start() {
 		current = this;
+		NeoForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		PotionBrewing.Builder brewing = new PotionBrewing.Builder();
 		NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(brewing));
 		potionBrewing = brewing.build();

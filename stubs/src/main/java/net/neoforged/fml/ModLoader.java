@@ -1,5 +1,5 @@
-// Stand-in for the host (NeoForge): finds each mod named by a META-INF/neoforge.mods.toml on the classpath, registers its
-// @EventBusSubscriber classes on the mod bus or the game bus by event type, constructs its @Mod class and runs the loading stages.
+// Stand-in for the host (NeoForge): finds each mod named by a META-INF/neoforge.mods.toml on the classpath, applies its
+// [[mixins]] configs, registers its @EventBusSubscriber classes on the mod bus or the game bus by event type, constructs its @Mod class and runs the loading stages.
 package net.neoforged.fml;
 
 import java.io.IOException;
@@ -27,6 +27,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.fml.loading.MixinLauncher;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.RegisterFluidModelsEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
@@ -51,9 +52,17 @@ public class ModLoader {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		try {
 			List<ModContainer> mods = new ArrayList<>();
-			Enumeration<URL> tomls = ModLoader.class.getClassLoader().getResources("META-INF/neoforge.mods.toml");
-			while (tomls.hasMoreElements())
-				mods.add(construct(tomls.nextElement()));
+			Map<URL, String> tomls = new LinkedHashMap<>();
+			for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/neoforge.mods.toml")))
+				tomls.put(toml, read(toml));
+			// the mods' mixins go in first, before any of their classes or targets is loaded
+			List<String> mixinConfigs = new ArrayList<>();
+			for (String text : tomls.values())
+				for (Matcher m = Pattern.compile("config\\s*=\\s*\"([^\"]+)\"").matcher(text); m.find();)
+					mixinConfigs.add(m.group(1));
+			MixinLauncher.apply(mixinConfigs);
+			for (Map.Entry<URL, String> toml : tomls.entrySet())
+				mods.add(construct(toml.getKey(), toml.getValue()));
 			DefaultAttributes.put(EntityType.PLAYER, Player.createAttributes());
 			for (ResourceKey<? extends Registry<?>> key : registryOrder())
 				postAll(mods, new RegisterEvent(key));
@@ -65,8 +74,14 @@ public class ModLoader {
 			postAll(mods, new RegisterFluidModelsEvent());
 			postAll(mods, new RegisterClientExtensionsEvent());
 			postAll(mods, new RegisterPayloadHandlersEvent());
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new IllegalStateException(e);
+		}
+	}
+
+	private static String read(URL url) throws IOException {
+		try (InputStream in = url.openStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
 
@@ -93,11 +108,7 @@ public class ModLoader {
 		return keys;
 	}
 
-	private static ModContainer construct(URL toml) throws IOException {
-		String text;
-		try (InputStream in = toml.openStream()) {
-			text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
+	private static ModContainer construct(URL toml, String text) throws IOException {
 		Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
 		if (!m.find())
 			throw new IllegalStateException("No modId in " + toml);

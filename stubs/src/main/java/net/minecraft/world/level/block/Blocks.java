@@ -12,6 +12,11 @@ public class Blocks {
 	public static final Block SUNFLOWER = register("sunflower");
 	public static final Block DRAGON_EGG = register("dragon_egg");
 	public static final Block BUBBLE_COLUMN = register("bubble_column");
+	public static final Block GRASS_BLOCK = register("grass_block");
+	public static final Block DIRT = register("dirt");
+	public static final Block STONE = register("stone");
+	public static final Block NETHERRACK = register("netherrack");
+	public static final Block END_STONE = register("end_stone");
 
 	private static Block register(String name) {
 		Block block = new Block(BlockBehaviour.Properties.of());
