@@ -55,6 +55,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;
 		dayTime++;
+		for (var tick : List.copyOf(fluidTicks.entrySet()))
+			if (tick.getValue().time() <= gameTime) {
+				fluidTicks.remove(tick.getKey());
+				tick.getValue().fluid().tick(this, tick.getKey());
+			}
 		for (Entity entity : getAllEntities()) {
 			if (entity instanceof Player player) {
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a biome, known by its id (no climate or generation here).
+// Stand-in for the host (Minecraft): a biome, known by its key.
 package net.minecraft.world.level.biome;
 
 public class Biome {
