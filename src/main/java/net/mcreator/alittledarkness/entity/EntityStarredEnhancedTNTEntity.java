@@ -1,5 +1,6 @@
 package net.mcreator.alittledarkness.entity;
 
+import net.mcreator.alittledarkness.procedures.EntityStarredEnhancedTNTOnTickUpdateProcedure;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -22,5 +23,17 @@ public class EntityStarredEnhancedTNTEntity extends PathfinderMob {
 		builder = builder.add(Attributes.ARMOR, 0);
 		builder = builder.add(Attributes.ATTACK_DAMAGE, 0);
 		return builder;
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		EntityStarredEnhancedTNTOnTickUpdateProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		this.animationState0.animateWhen(true, this.tickCount);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.alittledarkness.entity;
 
+import net.mcreator.alittledarkness.procedures.JumpingZombieAttackAnimationConditionProcedure;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -22,5 +23,11 @@ public class JumpingZombieEntity extends Monster {
 		builder = builder.add(Attributes.ARMOR, 2);
 		builder = builder.add(Attributes.ATTACK_DAMAGE, 3);
 		return builder;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		this.animationState1.animateWhen(JumpingZombieAttackAnimationConditionProcedure.execute(this), this.tickCount);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.alittledarkness.entity;
 
+import net.mcreator.alittledarkness.procedures.ShadowOnTickUpdateProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -19,5 +20,11 @@ public class ShadowEntity extends Monster {
 		builder = builder.add(Attributes.ARMOR, 0);
 		builder = builder.add(Attributes.ATTACK_DAMAGE, 4);
 		return builder;
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		ShadowOnTickUpdateProcedure.execute(this.level(), this);
 	}
 }

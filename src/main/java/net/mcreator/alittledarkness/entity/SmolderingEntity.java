@@ -1,5 +1,9 @@
 package net.mcreator.alittledarkness.entity;
 
+import net.mcreator.alittledarkness.procedures.SmolderingOnTickUpdateProcedure;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -8,6 +12,9 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public class SmolderingEntity extends Monster {
+	public static final EntityDataAccessor<Boolean> DATA_phase2_active = SynchedEntityData.defineId(SmolderingEntity.class, EntityDataSerializers.BOOLEAN);
+	public static final EntityDataAccessor<Integer> DATA_self_destruct_timer = SynchedEntityData.defineId(SmolderingEntity.class, EntityDataSerializers.INT);
+
 	public SmolderingEntity(EntityType<SmolderingEntity> type, Level world) {
 		super(type, world);
 	}
@@ -19,5 +26,18 @@ public class SmolderingEntity extends Monster {
 		builder = builder.add(Attributes.ARMOR, 4);
 		builder = builder.add(Attributes.ATTACK_DAMAGE, 6);
 		return builder;
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_phase2_active, false);
+		builder.define(DATA_self_destruct_timer, 0);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		SmolderingOnTickUpdateProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 }

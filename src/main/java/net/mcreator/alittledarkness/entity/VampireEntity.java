@@ -1,5 +1,9 @@
 package net.mcreator.alittledarkness.entity;
 
+import net.mcreator.alittledarkness.procedures.VampireAttackAnimationConditionProcedure;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -8,6 +12,8 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public class VampireEntity extends Monster {
+	public final AnimationState animationState0 = new AnimationState();
+
 	public VampireEntity(EntityType<VampireEntity> type, Level world) {
 		super(type, world);
 	}
@@ -19,5 +25,22 @@ public class VampireEntity extends Monster {
 		builder = builder.add(Attributes.ARMOR, 4);
 		builder = builder.add(Attributes.ATTACK_DAMAGE, 5);
 		return builder;
+	}
+
+	/**
+	 * A landed hit sets is_attacked, so the attack animation plays until the arm swing ends.
+	 */
+	@Override
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		this.getPersistentData().putBoolean("is_attacked", true);
+		return super.doHurtTarget(level, target);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (!this.swinging)
+			this.getPersistentData().putBoolean("is_attacked", false);
+		this.animationState0.animateWhen(VampireAttackAnimationConditionProcedure.execute(this), this.tickCount);
 	}
 }

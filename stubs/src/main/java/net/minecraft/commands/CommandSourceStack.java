@@ -14,7 +14,7 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final CommandSource source;
+	private CommandSource source;
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final PermissionSet permissions;
@@ -30,6 +30,12 @@ public class CommandSourceStack {
 		this.textName = textName;
 		this.server = server;
 		this.entity = entity;
+	}
+
+	/** This stack's output goes nowhere from now on. */
+	public CommandSourceStack withSuppressedOutput() {
+		source = CommandSource.NULL;
+		return this;
 	}
 
 	public Entity getEntity() {

@@ -7,10 +7,21 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	/** The game's own commands that the mod runs: kill <targets> removes them. */
+	public Commands() {
+		dispatcher.register(literal("kill").then(argument("targets", EntityArgument.entities()).executes(context -> {
+			var targets = EntityArgument.getEntities(context, "targets");
+			targets.forEach(Entity::discard);
+			return targets.size();
+		})));
+	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
 		return LiteralArgumentBuilder.literal(name);

@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.gamerules.GameRules;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
@@ -30,6 +31,7 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private int tickCount;
 	private PotionBrewing potionBrewing;
+	private final GameRules gameRules = new GameRules();
 
 	public MinecraftServer() {
 		for (ResourceKey<Level> key : java.util.List.of(Level.OVERWORLD, Level.NETHER, Level.END))
@@ -98,6 +100,10 @@ public class MinecraftServer {
 
 	public PlayerList getPlayerList() {
 		return playerList;
+	}
+
+	public GameRules getGameRules() {
+		return gameRules;
 	}
 
 	public Commands getCommands() {

@@ -1,13 +1,21 @@
 // Stand-in for the host (Minecraft): a level on the server, ticked by it.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -31,6 +39,43 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return this;
 	}
 
+	public void setDayTime(long dayTime) {
+		this.dayTime = dayTime;
+	}
+
+	public GameRules getGameRules() {
+		return server.getGameRules();
+	}
+
+	/** Particles are only seen on clients; this stand-in sends none. */
+	public <T extends ParticleOptions> void sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+	}
+
+	/**
+	 * A blast without cover: living entities within twice the radius are hurt the more the closer they are; a TNT blast
+	 * also breaks the blocks it reaches, its force falling by 0.75 a block and each block needing 0.3 * (resistance + 0.3).
+	 */
+	@Override
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		Vec3 center = new Vec3(x, y, z);
+		int reach = (int) Math.ceil(radius / 0.75);
+		if (interaction == ExplosionInteraction.TNT)
+			for (int dx = -reach; dx <= reach; dx++)
+				for (int dy = -reach; dy <= reach; dy++)
+					for (int dz = -reach; dz <= reach; dz++) {
+						BlockPos pos = BlockPos.containing(x + dx, y + dy, z + dz);
+						double force = radius - 0.75 * center.distanceTo(new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5));
+						if (!getBlockState(pos).is(Blocks.AIR) && force > 0.3 * (getBlockState(pos).getBlock().properties().explosionResistance + 0.3))
+							setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+					}
+		DamageSource damage = new DamageSource(Holder.direct(new DamageType("explosion")));
+		for (Entity entity : getAllEntities()) {
+			double impact = 1 - entity.position().distanceTo(center) / (2 * radius);
+			if (impact > 0)
+				entity.hurtServer(this, damage, (float) ((impact * impact + impact) / 2 * 7 * 2 * radius + 1));
+		}
+	}
+
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
 	}
@@ -38,6 +83,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;
+		dayTime++;
 		for (Entity entity : getAllEntities()) {
 			if (entity instanceof Player player) {
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));

@@ -3,9 +3,14 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
@@ -19,11 +24,24 @@ public abstract class Entity extends AttachmentHolder {
 	private double x, y, z;
 	private float yRot, xRot;
 	private boolean removed;
+	private boolean invisible;
+	private int remainingFireTicks;
+	protected final SynchedEntityData entityData;
 	public int tickCount;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+		defineSynchedData(builder);
+		entityData = builder.build();
+	}
+
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	public SynchedEntityData getEntityData() {
+		return entityData;
 	}
 
 	public net.minecraft.core.RegistryAccess registryAccess() {
@@ -97,7 +115,49 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void tick() {
+		baseTick();
+	}
+
+	public void baseTick() {
 		tickCount++;
+		if (remainingFireTicks > 0)
+			remainingFireTicks--;
+	}
+
+	public boolean isInvisible() {
+		return invisible;
+	}
+
+	public void setInvisible(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public boolean isOnFire() {
+		return remainingFireTicks > 0;
+	}
+
+	/** Burning does no damage in this stand-in. */
+	public void igniteForSeconds(float seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
+	}
+
+	/** No fluids or weather in this stand-in. */
+	public boolean isInWaterOrRain() {
+		return false;
+	}
+
+	public BlockState getInBlockState() {
+		return level.getBlockState(BlockPos.containing(x, y, z));
+	}
+
+	/** Only living entities take damage in this stand-in. */
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		return false;
+	}
+
+	/** The saved form, as far as selectors here read it (an item entity's stack). */
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		return tag;
 	}
 
 	public boolean isAlive() {

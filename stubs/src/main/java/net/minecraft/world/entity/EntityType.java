@@ -1,11 +1,20 @@
 // Stand-in for the host (Minecraft): a kind of entity and how to make one.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null, "player");
+	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null, "item");
+
+	static {
+		BuiltInRegistries.<EntityType<?>>byKey(Registries.ENTITY_TYPE).register(Identifier.withDefaultNamespace("item"), ITEM);
+	}
 
 	private final EntityFactory<T> factory;
 	private final String name;

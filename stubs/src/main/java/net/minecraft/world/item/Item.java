@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
@@ -36,6 +37,10 @@ public class Item implements ItemLike {
 	/** What crafting leaves in the grid; none by default. */
 	public ItemStackTemplate getCraftingRemainder(ItemInstance itemstack) {
 		return properties.craftRemainder == null ? null : new ItemStackTemplate(properties.craftRemainder);
+	}
+
+	/** Called after a melee hit with this item lands. */
+	public void hurtEnemy(ItemStack itemstack, LivingEntity target, LivingEntity attacker) {
 	}
 
 	public void appendHoverText(ItemStack itemstack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> components, TooltipFlag flag) {

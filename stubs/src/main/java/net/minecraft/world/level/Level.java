@@ -12,12 +12,16 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public abstract class Level implements LevelAccessor, BlockGetter {
@@ -30,6 +34,7 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	private final boolean clientSide;
 	protected final List<Entity> entities = new ArrayList<>();
 	protected long gameTime;
+	protected long dayTime;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
@@ -49,6 +54,43 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 
 	public long getGameTime() {
 		return gameTime;
+	}
+
+	/** How far the sky light is dimmed: 0 by day up to 11 at night. */
+	public int getSkyDarken() {
+		double sunHeight = Math.sin(2 * Math.PI * (dayTime % 24000) / 24000.0);
+		return (int) (Mth.clamp(0.5 - 2 * sunHeight, 0, 1) * 11);
+	}
+
+	/** Only the overworld has sky light; the level holds no light-giving blocks or cover yet. */
+	@Override
+	public int getMaxLocalRawBrightness(BlockPos pos) {
+		return dimension == OVERWORLD ? 15 - getSkyDarken() : 0;
+	}
+
+	/** The y above the column's highest block with collision (no leaves or fluids here), or the world's bottom. */
+	@Override
+	public int getHeight(Heightmap.Types type, int x, int z) {
+		int top = -64;
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet())
+			if (e.getKey().getX() == x && e.getKey().getZ() == z && !e.getValue().getBlock().properties().noCollision)
+				top = Math.max(top, e.getKey().getY() + 1);
+		return top;
+	}
+
+	// Nothing is heard in this stand-in.
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+	}
+
+	/** Explosions happen on the server (ServerLevel); a client level only shows them. */
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+	}
+
+	public enum ExplosionInteraction {
+		NONE, TNT
 	}
 
 	@Override

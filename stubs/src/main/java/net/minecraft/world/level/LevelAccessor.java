@@ -3,13 +3,33 @@ package net.minecraft.world.level;
 
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 
-public interface LevelAccessor {
+public interface LevelAccessor extends BlockGetter {
 	boolean isClientSide();
 
 	MinecraftServer getServer();
 
 	List<? extends Player> players();
+
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+	int getHeight(Heightmap.Types type, int x, int z);
+
+	int getMaxLocalRawBrightness(BlockPos pos);
+
+	default RegistryAccess registryAccess() {
+		return RegistryAccess.INSTANCE;
+	}
+
+	default <T> Holder.Reference<T> holderOrThrow(ResourceKey<T> key) {
+		return registryAccess().<T>lookupOrThrow(ResourceKey.createRegistryKey(key.registryName())).getOrThrow(key);
+	}
 }

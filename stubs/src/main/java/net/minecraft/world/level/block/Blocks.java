@@ -7,14 +7,14 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-	public static final Block AIR = register("air");
-	public static final Block FIRE = register("fire");
-	public static final Block SUNFLOWER = register("sunflower");
-	public static final Block DRAGON_EGG = register("dragon_egg");
-	public static final Block BUBBLE_COLUMN = register("bubble_column");
+	public static final Block AIR = register("air", BlockBehaviour.Properties.of().noCollision());
+	public static final Block FIRE = register("fire", BlockBehaviour.Properties.of().noCollision());
+	public static final Block SUNFLOWER = register("sunflower", BlockBehaviour.Properties.of());
+	public static final Block DRAGON_EGG = register("dragon_egg", BlockBehaviour.Properties.of());
+	public static final Block BUBBLE_COLUMN = register("bubble_column", BlockBehaviour.Properties.of().noCollision());
 
-	private static Block register(String name) {
-		Block block = new Block(BlockBehaviour.Properties.of());
+	private static Block register(String name, BlockBehaviour.Properties properties) {
+		Block block = new Block(properties);
 		BuiltInRegistries.BLOCK.register(Identifier.withDefaultNamespace(name), block);
 		return block;
 	}

@@ -25,6 +25,11 @@ public final class BlockState {
 		return this.block == block;
 	}
 
+	/** Blocks without collision (air, fire) do not occlude. */
+	public boolean canOcclude() {
+		return !block.properties().noCollision;
+	}
+
 	public Collection<Property<?>> getProperties() {
 		return values.keySet();
 	}
