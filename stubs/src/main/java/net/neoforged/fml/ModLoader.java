@@ -16,6 +16,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.core.Registry;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
@@ -28,6 +30,9 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
@@ -60,6 +65,13 @@ public class ModLoader {
 			postAll(mods, new EntityAttributeModificationEvent());
 			postAll(mods, new FMLCommonSetupEvent());
 			postAll(mods, new FMLClientSetupEvent());
+			// the client's resources: model layers, then the entity renderers (built, then given their render-state modifiers), then particles
+			EntityRenderDispatcher renderers = Minecraft.getInstance().getEntityRenderDispatcher();
+			postAll(mods, new EntityRenderersEvent.RegisterLayerDefinitions(renderers));
+			postAll(mods, new EntityRenderersEvent.RegisterRenderers(renderers));
+			renderers.createRenderers();
+			postAll(mods, new RegisterRenderStateModifiersEvent(renderers));
+			postAll(mods, new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
 			postAll(mods, new RegisterPayloadHandlersEvent());
 		} catch (IOException e) {
 			throw new IllegalStateException(e);

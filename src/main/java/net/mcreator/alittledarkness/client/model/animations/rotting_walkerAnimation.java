@@ -1,0 +1,12 @@
+package net.mcreator.alittledarkness.client.model.animations;
+
+import java.util.Map;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+/**
+ * Placeholders: the keyframes are art and not part of this version, so each animation is empty.
+ */
+public class rotting_walkerAnimation {
+	public static final AnimationDefinition moving = new AnimationDefinition(0, false, Map.of());
+}
