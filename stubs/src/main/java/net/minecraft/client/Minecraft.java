@@ -1,10 +1,12 @@
-// Stand-in for the host (Minecraft): the client, with its level, local player and open screen (a 427 x 240 GUI).
+// Stand-in for the host (Minecraft): the client, with its level, local player, open screen (a 427 x 240 GUI), entity renderers and particles.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -12,6 +14,8 @@ public class Minecraft {
 	public LocalPlayer player;
 	public Screen screen;
 	public final Font font = new Font();
+	public final ParticleEngine particleEngine = new ParticleEngine();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
@@ -29,5 +33,9 @@ public class Minecraft {
 	public void tick() {
 		if (screen != null)
 			screen.tick();
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
 	}
 }

@@ -26,6 +26,7 @@ import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
 import net.minecraft.world.level.levelgen.SurfaceRules;
+import net.minecraft.world.level.gamerules.GameRules;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
@@ -44,6 +45,7 @@ public class MinecraftServer {
 	private Difficulty difficulty = Difficulty.NORMAL;
 	private int tickCount;
 	private PotionBrewing potionBrewing;
+	private final GameRules gameRules = new GameRules();
 
 	public MinecraftServer() {
 		Registry<LevelStem> stems = registryAccess().lookupOrThrow(Registries.LEVEL_STEM);
@@ -142,6 +144,10 @@ public class MinecraftServer {
 
 	public void setDifficulty(Difficulty difficulty) {
 		this.difficulty = difficulty;
+	}
+
+	public GameRules getGameRules() {
+		return gameRules;
 	}
 
 	public Commands getCommands() {

@@ -16,6 +16,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.core.Registry;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
@@ -33,6 +35,9 @@ import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.event.RegisterFluidModelsEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
@@ -77,6 +82,13 @@ public class ModLoader {
 			postAll(mods, new RegisterKeyMappingsEvent());
 			postAll(mods, new RegisterFluidModelsEvent());
 			postAll(mods, new RegisterClientExtensionsEvent());
+			// the client's resources: model layers, then the entity renderers (built, then given their render-state modifiers), then particles
+			EntityRenderDispatcher renderers = Minecraft.getInstance().getEntityRenderDispatcher();
+			postAll(mods, new EntityRenderersEvent.RegisterLayerDefinitions(renderers));
+			postAll(mods, new EntityRenderersEvent.RegisterRenderers(renderers));
+			renderers.createRenderers();
+			postAll(mods, new RegisterRenderStateModifiersEvent(renderers));
+			postAll(mods, new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
 			postAll(mods, new RegisterPayloadHandlersEvent());
 		} catch (Exception e) {
 			throw new IllegalStateException(e);

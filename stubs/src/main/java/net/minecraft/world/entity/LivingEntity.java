@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): an entity with health, attributes, equipment and effects that tick on the server.
+// Stand-in for the host (Minecraft): an entity with health, attributes, hands, an arm swing, and effects that tick on the server.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -32,6 +32,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
 	public boolean swinging;
+	private ItemStack mainHand = ItemStack.EMPTY;
+	private int swingTime;
 	protected Player lastHurtByPlayer;
 	protected int xpReward;
 	private InteractionHand usedHand;
@@ -56,6 +58,10 @@ public abstract class LivingEntity extends Entity {
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
 		return attributes.getValue(attribute);
+	}
+
+	public double getAttributeBaseValue(Holder<Attribute> attribute) {
+		return attributes.getInstance(attribute).getBaseValue();
 	}
 
 	public float getHealth() {
@@ -154,11 +160,24 @@ public abstract class LivingEntity extends Entity {
 		return usedHand != null;
 	}
 
+	/** A mob holds only a main hand in this stand-in. */
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return ItemStack.EMPTY;
+		return hand == InteractionHand.MAIN_HAND ? mainHand : ItemStack.EMPTY;
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			mainHand = stack;
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	/** An arm swing lasts 6 ticks. */
+	public void swing(InteractionHand hand) {
+		swinging = true;
+		swingTime = 0;
 	}
 
 	private void completeUsingItem() {
@@ -182,5 +201,7 @@ public abstract class LivingEntity extends Entity {
 				if (activeEffects.get(effect) == instance && !instance.tickServer(serverLevel, this) && activeEffects.remove(effect, instance))
 					effect.removeAttributeModifiers(attributes);
 			}
+		if (swinging && ++swingTime >= 6)
+			swinging = false;
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft): a stack lying in the world.
 package net.minecraft.world.entity.item;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
@@ -26,5 +27,11 @@ public class ItemEntity extends Entity {
 
 	public int getPickUpDelay() {
 		return pickupDelay;
+	}
+
+	@Override
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		tag.put("Item", item.saveOptional(registryAccess()));
+		return tag;
 	}
 }

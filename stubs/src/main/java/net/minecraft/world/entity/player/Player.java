@@ -10,12 +10,15 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.Holder;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerWakeUpEvent;
@@ -89,10 +92,6 @@ public abstract class Player extends LivingEntity {
 		inventory.setItem(hand == InteractionHand.MAIN_HAND ? inventory.selected : 40, stack);
 	}
 
-	public ItemStack getMainHandItem() {
-		return getItemInHand(InteractionHand.MAIN_HAND);
-	}
-
 	public ItemStack getOffhandItem() {
 		return getItemInHand(InteractionHand.OFF_HAND);
 	}
@@ -114,6 +113,7 @@ public abstract class Player extends LivingEntity {
 		containerMenu = null;
 	}
 
+	/** A melee hit: the attack damage (the held weapon's added) to the target, then the weapon's hit hook. */
 	public FoodData getFoodData() {
 		return foodData;
 	}
