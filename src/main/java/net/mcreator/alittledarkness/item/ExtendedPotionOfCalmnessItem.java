@@ -1,9 +1,31 @@
 package net.mcreator.alittledarkness.item;
 
+import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.level.Level;
 
 public class ExtendedPotionOfCalmnessItem extends Item {
 	public ExtendedPotionOfCalmnessItem(Item.Properties properties) {
-		super(properties.stacksTo(1));
+		super(properties.stacksTo(1).food((new FoodProperties.Builder()).nutrition(0).saturationModifier(0f).alwaysEdible().build(), Consumables.defaultDrink().build()));
+	}
+
+	@Override
+	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
+		// Calmness I for 8 minutes (9600 ticks); the flag makes its end bring Weakness I for 2 minutes.
+		if (!world.isClientSide())
+			entity.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.CALMNESS, 9600, 0));
+		{
+			ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+			_vars.extended_calmness_potion_is_active = true;
+			_vars.markSyncDirty();
+		}
+		return retval;
 	}
 }

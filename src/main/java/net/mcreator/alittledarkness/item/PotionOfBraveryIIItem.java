@@ -1,10 +1,32 @@
 package net.mcreator.alittledarkness.item;
 
+import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.level.Level;
 
 public class PotionOfBraveryIIItem extends Item {
 	public PotionOfBraveryIIItem(Item.Properties properties) {
-		super(properties.stacksTo(1).rarity(Rarity.UNCOMMON));
+		super(properties.stacksTo(1).rarity(Rarity.UNCOMMON).food((new FoodProperties.Builder()).nutrition(0).saturationModifier(0f).alwaysEdible().build(), Consumables.defaultDrink().build()));
+	}
+
+	@Override
+	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
+		// Bravery II for 1.5 minutes (1800 ticks); the flag makes its end bring Slowness II for 1 minute.
+		if (!world.isClientSide())
+			entity.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.BRAVERY, 1800, 1));
+		{
+			ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+			_vars.bravery_potion_ii_is_active = true;
+			_vars.markSyncDirty();
+		}
+		return retval;
 	}
 }

@@ -15,6 +15,10 @@ public interface Holder<T> {
 		return unwrapKey().map(key::equals).orElse(false);
 	}
 
+	default boolean is(Holder<T> holder) {
+		return value() == holder.value();
+	}
+
 	default boolean is(Identifier id) {
 		return unwrapKey().map(k -> k.identifier().equals(id)).orElse(false);
 	}

@@ -54,6 +54,7 @@ public class ModLoader {
 			while (tomls.hasMoreElements())
 				mods.add(construct(tomls.nextElement()));
 			DefaultAttributes.put(EntityType.PLAYER, Player.createAttributes());
+			DefaultAttributes.put(EntityType.ZOMBIE, net.minecraft.world.entity.monster.zombie.Zombie.createAttributes());
 			for (ResourceKey<? extends Registry<?>> key : registryOrder())
 				postAll(mods, new RegisterEvent(key));
 			postAll(mods, new RegisterCapabilitiesEvent());

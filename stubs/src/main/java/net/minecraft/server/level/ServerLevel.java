@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.List;
 
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Difficulty;
@@ -45,6 +46,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public void removePlayerImmediately(ServerPlayer player) {
 		entities.remove(player);
+	}
+
+	/** Particles are only for the eye, and the stand-in draws none. */
+	public void sendParticles(ParticleType<?> type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
 	}
 
 	public DimensionDataStorage getDataStorage() {

@@ -7,6 +7,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
@@ -23,6 +24,7 @@ public abstract class Entity extends AttachmentHolder {
 	public float yRotO, xRotO;
 	private boolean removed;
 	public int tickCount;
+	private int remainingFireTicks;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -103,7 +105,7 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	// No player input, physics, blocks or fluids in this stand-in yet: an entity stands where it is put, neither
-	// sprinting nor sneaking, never in water, lava, fire or a wall, and its air never runs out.
+	// sprinting nor sneaking, never in water, lava or a wall, and its air never runs out; it burns only when set on fire.
 	public boolean isSprinting() {
 		return false;
 	}
@@ -137,7 +139,11 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public boolean isOnFire() {
-		return false;
+		return remainingFireTicks > 0;
+	}
+
+	public void igniteForSeconds(float seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}
 
 	/** Only living entities take damage in this stand-in. */
@@ -153,8 +159,11 @@ public abstract class Entity extends AttachmentHolder {
 		return getName();
 	}
 
+	/** Burning costs 1 health a second until the fire is out. */
 	public void tick() {
 		tickCount++;
+		if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0 && level instanceof ServerLevel serverLevel)
+			hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.ON_FIRE)), 1);
 	}
 
 	public boolean isAlive() {

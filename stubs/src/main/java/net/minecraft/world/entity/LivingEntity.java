@@ -24,6 +24,7 @@ import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.event.entity.living.LivingExperienceDropEvent;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class LivingEntity extends Entity {
@@ -134,8 +135,9 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Takes the effect off unless a handler of the remove event cancels that. */
 	public boolean removeEffect(Holder<MobEffect> effect) {
-		if (activeEffects.remove(effect.value()) == null)
+		if (NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, activeEffects.get(effect.value()))).isCanceled() || activeEffects.remove(effect.value()) == null)
 			return false;
 		effect.value().removeAttributeModifiers(attributes);
 		return true;
@@ -158,6 +160,10 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 	}
 
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
 	private void completeUsingItem() {
 		ItemStack stack = getItemInHand(usedHand);
 		ItemStack before = stack.copy();
@@ -176,8 +182,11 @@ public abstract class LivingEntity extends Entity {
 			for (MobEffectInstance instance : List.copyOf(activeEffects.values())) {
 				MobEffect effect = instance.getEffect().value();
 				// an effect replaced or removed during this tick is left alone
-				if (activeEffects.get(effect) == instance && !instance.tickServer(serverLevel, this) && activeEffects.remove(effect, instance))
+				if (activeEffects.get(effect) == instance && !instance.tickServer(serverLevel, this) && activeEffects.get(effect) == instance) {
+					NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
+					activeEffects.remove(effect);
 					effect.removeAttributeModifiers(attributes);
+				}
 			}
 	}
 }

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft): a kind of zombie (only told apart by its class here).
+package net.minecraft.world.entity.monster.zombie;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Husk extends Zombie {
+	public Husk(EntityType<? extends Husk> type, Level level) {
+		super(type, level);
+	}
+}
