@@ -71,6 +71,7 @@ public class ModLoader {
 			for (Map.Entry<URL, String> toml : tomls.entrySet())
 				mods.add(construct(toml.getKey(), toml.getValue()));
 			DefaultAttributes.put(EntityType.PLAYER, Player.createAttributes());
+			DefaultAttributes.put(EntityType.ZOMBIE, net.minecraft.world.entity.monster.zombie.Zombie.createAttributes());
 			for (ResourceKey<? extends Registry<?>> key : registryOrder())
 				postAll(mods, new RegisterEvent(key));
 			postAll(mods, new RegisterCapabilitiesEvent());

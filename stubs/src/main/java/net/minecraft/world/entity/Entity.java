@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -119,7 +120,7 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	// No player input, physics, blocks or fluids in this stand-in yet: an entity stands where it is put, neither
-	// sprinting nor sneaking, never in water, lava, fire or a wall, and its air never runs out.
+	// sprinting nor sneaking, never in water, lava or a wall, and its air never runs out; it burns only when set on fire.
 	public boolean isSprinting() {
 		return false;
 	}
@@ -170,14 +171,15 @@ public abstract class Entity extends AttachmentHolder {
 		return getName();
 	}
 
+	/** Burning costs 1 health a second until the fire is out. */
 	public void tick() {
 		baseTick();
 	}
 
 	public void baseTick() {
 		tickCount++;
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
+		if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0 && level instanceof ServerLevel serverLevel)
+			hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.ON_FIRE)), 1);
 	}
 
 	public boolean isInvisible() {
@@ -192,7 +194,7 @@ public abstract class Entity extends AttachmentHolder {
 		return remainingFireTicks > 0;
 	}
 
-	/** Burning does no damage in this stand-in. */
+	/** Burning costs 1 health a second. */
 	public void igniteForSeconds(float seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}

@@ -12,6 +12,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null, "player");
 	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = new EntityType<>(null, "item");
 	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = new EntityType<>(null, "experience_orb");
+	public static final EntityType<net.minecraft.world.entity.monster.zombie.Zombie> ZOMBIE = new EntityType<>(net.minecraft.world.entity.monster.zombie.Zombie::new, "zombie");
 
 	static {
 		BuiltInRegistries.<EntityType<?>>byKey(Registries.ENTITY_TYPE).register(Identifier.withDefaultNamespace("item"), ITEM);

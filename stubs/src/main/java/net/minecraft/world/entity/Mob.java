@@ -1,10 +1,9 @@
 // Stand-in for the host (Minecraft): a living entity that acts on its own (its AI goals are not run here).
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
@@ -14,12 +13,12 @@ public abstract class Mob extends LivingEntity {
 		super(type, level);
 	}
 
-	public static AttributeSupplier.Builder createMobAttributes() {
-		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS);
+	/** A melee hit with this mob's attack damage. */
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		return target.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.MOB_ATTACK), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
-	/** A melee hit as its attack goal lands it: the mob's attack damage to the target. */
-	public boolean doHurtTarget(ServerLevel level, Entity target) {
-		return target.hurtServer(level, new DamageSource(Holder.direct(new DamageType("mob"))), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+	public static AttributeSupplier.Builder createMobAttributes() {
+		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS);
 	}
 }
