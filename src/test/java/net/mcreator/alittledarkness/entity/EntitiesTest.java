@@ -31,6 +31,7 @@ class EntitiesTest {
 			}
 		}
 		world.server.tickServer();
-		assertEquals(16, level.getAllEntities().size());
+		// the summoned zombie and skeleton, added without being spawned, have no lifetime and are gone
+		assertEquals(14, level.getAllEntities().size());
 	}
 }

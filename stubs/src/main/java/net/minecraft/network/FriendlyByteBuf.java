@@ -44,6 +44,14 @@ public class FriendlyByteBuf {
 		return bytes.size() - readerIndex;
 	}
 
+	public FriendlyByteBuf writeByte(int v) {
+		return write(o -> o.writeByte(v));
+	}
+
+	public byte readByte() {
+		return read(DataInputStream::readByte);
+	}
+
 	public FriendlyByteBuf writeInt(int v) {
 		return write(o -> o.writeInt(v));
 	}

@@ -20,6 +20,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.*;
@@ -54,6 +55,7 @@ public class ModLoader {
 			while (tomls.hasMoreElements())
 				mods.add(construct(tomls.nextElement()));
 			DefaultAttributes.put(EntityType.PLAYER, Player.createAttributes());
+			DefaultAttributes.put(EntityType.ZOMBIE, Mob.createMobAttributes());
 			for (ResourceKey<? extends Registry<?>> key : registryOrder())
 				postAll(mods, new RegisterEvent(key));
 			postAll(mods, new RegisterCapabilitiesEvent());

@@ -9,6 +9,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemCooldowns;
 
 public class LocalPlayer extends Player {
 	/** The server end of the in-memory connection. */
@@ -23,6 +24,12 @@ public class LocalPlayer extends Player {
 	public void openMenu(MenuType<?> type, int id, RegistryFriendlyByteBuf data, Component title) {
 		containerMenu = type.create(id, getInventory(), data);
 		Minecraft.getInstance().setScreen(MenuScreens.create(type, containerMenu, getInventory(), title));
+	}
+
+	/** As a shortcut for the cooldown sync, the client reads the server player's cooldowns. */
+	@Override
+	public ItemCooldowns getCooldowns() {
+		return serverPlayer.getCooldowns();
 	}
 
 	/** Closes the screen and the menu here and on the server. */

@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.List;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Difficulty;
@@ -45,6 +46,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public void removePlayerImmediately(ServerPlayer player) {
 		entities.remove(player);
+	}
+
+	/** Particles are not shown in this stand-in; no player is sent any. */
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		return 0;
 	}
 
 	public DimensionDataStorage getDataStorage() {

@@ -23,6 +23,7 @@ import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.permissions.LevelBasedPermissionSet;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.Vec2;
 
@@ -124,9 +125,26 @@ public class ServerPlayer extends Player implements CommandSource {
 			clientPlayer.closeContainer();
 	}
 
-	/** A right click in the air with the item in the hand. */
+	/** A right click in the air with the item in the hand; an item on cooldown is not used. */
 	public InteractionResult useItem(InteractionHand hand) {
-		return getItemInHand(hand).getItem().use(level, this, hand);
+		ItemStack stack = getItemInHand(hand);
+		return getCooldowns().isOnCooldown(stack) ? InteractionResult.PASS : stack.getItem().use(level, this, hand);
+	}
+
+	/** Each tick the client is sent the inventory as it is here; a stack of the same item there is updated in place. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (clientPlayer != null)
+			for (int i = 0; i < getInventory().getContainerSize(); i++) {
+				ItemStack here = getInventory().getItem(i), there = clientPlayer.getInventory().getItem(i);
+				if (!here.isEmpty() && here.getItem() == there.getItem()) {
+					there.setCount(here.getCount());
+					there.applyComponents(here);
+				} else {
+					clientPlayer.getInventory().setItem(i, here.copy());
+				}
+			}
 	}
 
 	/** Uses the block at pos with an empty hand, as a right click does. */

@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -22,11 +23,23 @@ public abstract class Entity extends AttachmentHolder {
 	private float yRot, xRot;
 	public float yRotO, xRotO;
 	private boolean removed;
+	private boolean shiftKeyDown;
+	protected final SynchedEntityData entityData;
 	public int tickCount;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+		defineSynchedData(builder);
+		entityData = builder.build();
+	}
+
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	public SynchedEntityData getEntityData() {
+		return entityData;
 	}
 
 	public net.minecraft.core.RegistryAccess registryAccess() {
@@ -102,14 +115,18 @@ public abstract class Entity extends AttachmentHolder {
 	public void setYHeadRot(float yHeadRot) {
 	}
 
-	// No player input, physics, blocks or fluids in this stand-in yet: an entity stands where it is put, neither
-	// sprinting nor sneaking, never in water, lava, fire or a wall, and its air never runs out.
+	// No physics, blocks or fluids in this stand-in yet: an entity stands where it is put, never sprinting, never
+	// in water, lava, fire or a wall, and its air never runs out. Sneaking is set by whoever drives the player.
 	public boolean isSprinting() {
 		return false;
 	}
 
 	public boolean isShiftKeyDown() {
-		return false;
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public boolean onGround() {
@@ -154,6 +171,10 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void tick() {
+		baseTick();
+	}
+
+	public void baseTick() {
 		tickCount++;
 	}
 

@@ -158,6 +158,14 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 	}
 
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack getOffhandItem() {
+		return getItemInHand(InteractionHand.OFF_HAND);
+	}
+
 	private void completeUsingItem() {
 		ItemStack stack = getItemInHand(usedHand);
 		ItemStack before = stack.copy();

@@ -100,6 +100,12 @@ public final class ItemStack implements ItemInstance {
 		return 0;
 	}
 
+	/** Takes the other stack's components in place of its own. */
+	public void applyComponents(ItemStack from) {
+		components.clear();
+		components.putAll(from.components);
+	}
+
 	public ItemStack copy() {
 		return copyWithCount(count);
 	}

@@ -21,6 +21,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkSource;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 import net.minecraft.world.level.biome.Biome;
 
@@ -38,6 +39,7 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected long dayTime;
 	private final Holder<Biome> biome;
+	private final ChunkSource chunkSource = new ChunkSource();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -54,6 +56,10 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	@Override
 	public boolean isClientSide() {
 		return clientSide;
+	}
+
+	public ChunkSource getChunkSource() {
+		return chunkSource;
 	}
 
 	public long getGameTime() {

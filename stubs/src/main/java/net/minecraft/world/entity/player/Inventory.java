@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
@@ -57,6 +58,12 @@ public class Inventory implements Container {
 	@Override
 	public void clearContent() {
 		items.replaceAll(s -> ItemStack.EMPTY);
+	}
+
+	/** Puts the stack back into the inventory; what does not fit is dropped at the player's feet. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!add(stack))
+			player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack));
 	}
 
 	/** Puts the stack into matching then empty main slots; what does not fit stays in the stack. */

@@ -9,6 +9,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,6 +25,7 @@ public abstract class Player extends LivingEntity {
 	private final String name;
 	protected FoodData foodData = new FoodData();
 	private final Inventory inventory = new Inventory(this);
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	/** The menu open on this side, or null. */
 	public AbstractContainerMenu containerMenu;
 	protected GameType gameMode = GameType.SURVIVAL;
@@ -71,8 +73,13 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void tick() {
 		super.tick();
+		cooldowns.tick();
 		if (isSleeping())
 			sleepCounter++;
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
 	}
 
 	public Inventory getInventory() {
@@ -87,14 +94,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		inventory.setItem(hand == InteractionHand.MAIN_HAND ? inventory.selected : 40, stack);
-	}
-
-	public ItemStack getMainHandItem() {
-		return getItemInHand(InteractionHand.MAIN_HAND);
-	}
-
-	public ItemStack getOffhandItem() {
-		return getItemInHand(InteractionHand.OFF_HAND);
 	}
 
 	/** A melee hit: the player's attack damage and the weapon's, then the weapon's hit hook. */

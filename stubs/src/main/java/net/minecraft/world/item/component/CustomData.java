@@ -1,7 +1,11 @@
 // Stand-in for the host (Minecraft): free-form tag data on a stack.
 package net.minecraft.world.item.component;
 
+import java.util.function.Consumer;
+
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.ItemStack;
 
 public final class CustomData {
 	public static final CustomData EMPTY = new CustomData(new CompoundTag());
@@ -13,6 +17,13 @@ public final class CustomData {
 
 	public static CustomData of(CompoundTag tag) {
 		return new CustomData(tag.copy());
+	}
+
+	/** Changes a copy of the stack's tag and puts it back on the stack. */
+	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
+		CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag();
+		updater.accept(tag);
+		stack.set(type, new CustomData(tag));
 	}
 
 	public CompoundTag copyTag() {

@@ -18,7 +18,7 @@ public interface ItemAccess {
 		return capability.getCapability(getResource().toStack(getAmount()), this);
 	}
 
-	/** Access to a stack held directly, e.g. in a hand. */
+	/** Access to a stack held directly, e.g. in a hand: a change that keeps the item is made to the stack itself. */
 	static ItemAccess forStack(ItemStack stack) {
 		return new ItemAccess() {
 			private ItemStack held = stack;
@@ -37,9 +37,15 @@ public interface ItemAccess {
 			public int exchange(ItemResource resource, int amount, TransactionContext transaction) {
 				if (amount < held.getCount())
 					return 0;
-				ItemStack old = held;
-				held = resource.toStack(held.getCount());
-				transaction.onRollback(() -> held = old);
+				ItemStack old = held, updated = resource.toStack(held.getCount());
+				if (updated.getItem() == held.getItem()) {
+					ItemStack before = held.copy();
+					held.applyComponents(updated);
+					transaction.onRollback(() -> old.applyComponents(before));
+				} else {
+					held = updated;
+					transaction.onRollback(() -> held = old);
+				}
 				return amount;
 			}
 
