@@ -27,6 +27,8 @@ public class ALittleDarknessModMenus {
 
 	public static final DeferredHolder<MenuType<?>, MenuType<GuiSettingsMenu>> GUI_SETTINGS = REGISTRY.register("gui_settings", () -> IMenuTypeExtension.create(GuiSettingsMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<GuiSacrificeAltarMenu>> GUI_SACRIFICE_ALTAR = REGISTRY.register("gui_sacrifice_altar", () -> IMenuTypeExtension.create(GuiSacrificeAltarMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<GuiEmptyNecronomiconMenu>> GUI_EMPTY_NECRONOMICON = REGISTRY.register("gui_empty_necronomicon", () -> IMenuTypeExtension.create(GuiEmptyNecronomiconMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<GuiNecronomiconTierIMenu>> GUI_NECRONOMICON_TIER_I = REGISTRY.register("gui_necronomicon_tier_i", () -> IMenuTypeExtension.create(GuiNecronomiconTierIMenu::new));
 
 	public interface MenuAccessor {
 		Map<String, Object> getMenuState();
