@@ -48,7 +48,7 @@ class LevelsAndDropsTest {
 	@Test
 	void theEntityLevelAddsDamageByDamageType() {
 		map.entity_level = 30;
-		Zombie zombie = new EntityType<>(Zombie::new, "zombie").create(world.server.overworld());
+		Zombie zombie = EntityType.ZOMBIE.create(world.server.overworld());
 		var level = world.server.overworld();
 		world.player.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.ARROW), zombie, zombie), 2);
 		assertEquals(15, world.player.getHealth(), 0.001);
@@ -102,7 +102,7 @@ class LevelsAndDropsTest {
 	void aKillUnderATimeSacrificeDropsABonusOrb() {
 		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.SACRIFICE_TIME_EXTENDED, 600, 0));
 		var level = world.server.overworld();
-		Zombie zombie = new EntityType<>(Zombie::new, "zombie").create(level);
+		Zombie zombie = EntityType.ZOMBIE.create(level);
 		level.addFreshEntity(zombie);
 		zombie.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), world.player), 1000);
 		assertEquals(List.of(5, 1), level.getAllEntities().stream().filter(e -> e instanceof ExperienceOrb).map(e -> ((ExperienceOrb) e).getValue()).sorted((a, b) -> b - a).toList());

@@ -6,4 +6,5 @@ public class ParticleTypes {
 	public static final SimpleParticleType FLAME = new SimpleParticleType(false);
 	public static final SimpleParticleType LARGE_SMOKE = new SimpleParticleType(false);
 	public static final SimpleParticleType HEART = new SimpleParticleType(false);
+	public static final SimpleParticleType SMOKE = new SimpleParticleType(false);
 }

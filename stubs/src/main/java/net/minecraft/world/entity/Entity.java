@@ -28,6 +28,7 @@ public abstract class Entity extends AttachmentHolder {
 	private boolean removed;
 	private boolean invisible;
 	private int remainingFireTicks;
+	private boolean shiftKeyDown;
 	protected final SynchedEntityData entityData;
 	public int tickCount;
 
@@ -119,14 +120,19 @@ public abstract class Entity extends AttachmentHolder {
 	public void setYHeadRot(float yHeadRot) {
 	}
 
-	// No player input, physics, blocks or fluids in this stand-in yet: an entity stands where it is put, neither
-	// sprinting nor sneaking, never in water, lava or a wall, and its air never runs out; it burns only when set on fire.
+	// No physics, blocks or fluids in this stand-in yet: an entity stands where it is put, never sprinting, never in
+	// water, lava or a wall, and its air never runs out; it burns only when set on fire. Sneaking is set by whoever
+	// drives the player.
 	public boolean isSprinting() {
 		return false;
 	}
 
 	public boolean isShiftKeyDown() {
-		return false;
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public boolean onGround() {

@@ -6,6 +6,9 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
@@ -15,7 +18,8 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.monster.zombie.Zombie> ZOMBIE = new EntityType<>(net.minecraft.world.entity.monster.zombie.Zombie::new, "zombie");
 
 	static {
-		BuiltInRegistries.<EntityType<?>>byKey(Registries.ENTITY_TYPE).register(Identifier.withDefaultNamespace("item"), ITEM);
+		BuiltInRegistries.ENTITY_TYPE.register(Identifier.withDefaultNamespace("item"), ITEM);
+		BuiltInRegistries.ENTITY_TYPE.register(Identifier.withDefaultNamespace("zombie"), ZOMBIE);
 	}
 
 	private final EntityFactory<T> factory;
@@ -28,6 +32,16 @@ public class EntityType<T extends Entity> {
 
 	public T create(Level level) {
 		return factory == null ? null : factory.create(this, level);
+	}
+
+	/** Makes one at the block's bottom centre, readies a mob for its spawn and adds it to the level. */
+	public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {
+		T entity = create(level);
+		entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		if (entity instanceof Mob mob)
+			mob.finalizeSpawn(level, new DifficultyInstance(), reason, null);
+		level.addFreshEntity(entity);
+		return entity;
 	}
 
 	@Override

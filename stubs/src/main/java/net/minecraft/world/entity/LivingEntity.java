@@ -182,6 +182,10 @@ public abstract class LivingEntity extends Entity {
 		swingTime = 0;
 	}
 
+	public ItemStack getOffhandItem() {
+		return getItemInHand(InteractionHand.OFF_HAND);
+	}
+
 	private void completeUsingItem() {
 		ItemStack stack = getItemInHand(usedHand);
 		ItemStack before = stack.copy();

@@ -4,9 +4,13 @@ package net.minecraft.world.entity;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import javax.annotation.Nullable;
+
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -16,6 +20,11 @@ public abstract class Mob extends LivingEntity {
 	/** A melee hit with this mob's attack damage. */
 	public boolean doHurtTarget(ServerLevel level, Entity target) {
 		return target.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.MOB_ATTACK), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+	}
+
+	/** Readies the mob as it is spawned; returns the group data for the next of its group. */
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, @Nullable SpawnGroupData spawnGroupData) {
+		return spawnGroupData;
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() {

@@ -26,6 +26,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.chunk.ChunkSource;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 import net.minecraft.world.level.biome.Biome;
 
@@ -45,6 +46,7 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	private final Holder<Biome> biome;
 	/** Fluid steps waiting for their game time. */
 	protected final Map<BlockPos, ScheduledTick> fluidTicks = new LinkedHashMap<>();
+	private final ChunkSource chunkSource = new ChunkSource();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -61,6 +63,10 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	@Override
 	public boolean isClientSide() {
 		return clientSide;
+	}
+
+	public ChunkSource getChunkSource() {
+		return chunkSource;
 	}
 
 	public long getGameTime() {

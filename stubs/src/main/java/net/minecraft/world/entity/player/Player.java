@@ -9,6 +9,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.core.Holder;
 import net.minecraft.world.damagesource.DamageType;
@@ -27,6 +28,7 @@ public abstract class Player extends LivingEntity {
 	private final String name;
 	protected FoodData foodData = new FoodData();
 	private final Inventory inventory = new Inventory(this);
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	/** The menu open on this side, or null. */
 	public AbstractContainerMenu containerMenu;
 	protected GameType gameMode = GameType.SURVIVAL;
@@ -74,8 +76,13 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void tick() {
 		super.tick();
+		cooldowns.tick();
 		if (isSleeping())
 			sleepCounter++;
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
 	}
 
 	public Inventory getInventory() {
@@ -90,10 +97,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		inventory.setItem(hand == InteractionHand.MAIN_HAND ? inventory.selected : 40, stack);
-	}
-
-	public ItemStack getOffhandItem() {
-		return getItemInHand(InteractionHand.OFF_HAND);
 	}
 
 	/** A melee hit: the player's attack damage and the weapon's, then the weapon's hit hook. */
