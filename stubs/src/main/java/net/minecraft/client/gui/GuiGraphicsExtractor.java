@@ -10,8 +10,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 
 public class GuiGraphicsExtractor {
-	/** One drawn thing: a texture id or a text, at its screen position. */
-	public record Drawn(String what, int x, int y, int width, int height) {
+	/** One drawn thing: a texture id or a text, at its screen position; u, v is where in the texture it was taken from. */
+	public record Drawn(String what, int x, int y, int width, int height, int u, int v) {
+		public Drawn(String what, int x, int y, int width, int height) {
+			this(what, x, y, width, height, 0, 0);
+		}
 	}
 
 	public final List<Drawn> drawn = new ArrayList<>();
@@ -25,8 +28,17 @@ public class GuiGraphicsExtractor {
 		offsetY += y;
 	}
 
+	/** The GUI's size, as the stand-in's window gives it (see Minecraft.setScreen). */
+	public int guiWidth() {
+		return 427;
+	}
+
+	public int guiHeight() {
+		return 240;
+	}
+
 	public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		drawn.add(new Drawn(texture.toString(), x + offsetX, y + offsetY, width, height));
+		drawn.add(new Drawn(texture.toString(), x + offsetX, y + offsetY, width, height, (int) u, (int) v));
 	}
 
 	public void text(Font font, Component text, int x, int y, int color, boolean shadow) {

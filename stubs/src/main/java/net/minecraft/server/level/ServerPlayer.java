@@ -22,6 +22,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.permissions.LevelBasedPermissionSet;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.Vec2;
@@ -72,6 +73,27 @@ public class ServerPlayer extends Player implements CommandSource {
 		clientPlayer.setLevel(clientLevel);
 		clientLevel.addFreshEntity(clientPlayer);
 		Minecraft.getInstance().level = clientLevel;
+	}
+
+	/** The player's effects are sent to its client copy as they start and after each tick, as the game does. */
+	@Override
+	public boolean addEffect(MobEffectInstance instance) {
+		boolean added = super.addEffect(instance);
+		sendEffects();
+		return added;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		sendEffects();
+	}
+
+	private void sendEffects() {
+		if (clientPlayer != null) {
+			clientPlayer.getActiveEffectsMap().clear();
+			clientPlayer.getActiveEffectsMap().putAll(getActiveEffectsMap());
+		}
 	}
 
 	/** Everyone on the server is told how the player died. */

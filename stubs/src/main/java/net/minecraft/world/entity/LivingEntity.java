@@ -113,6 +113,10 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
+	public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
+		return activeEffects;
+	}
+
 	public boolean hasEffect(Holder<MobEffect> effect) {
 		return activeEffects.containsKey(effect.value());
 	}

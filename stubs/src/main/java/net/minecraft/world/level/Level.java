@@ -14,6 +14,8 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -120,6 +122,13 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	@Override
 	public Holder<Biome> getBiome(BlockPos pos) {
 		return biome;
+	}
+
+	/** Nothing is heard in the stand-in, so played sounds go nowhere. */
+	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 
 	/** The weather stays clear in this stand-in. */
