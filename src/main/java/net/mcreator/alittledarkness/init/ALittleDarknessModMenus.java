@@ -3,11 +3,16 @@ package net.mcreator.alittledarkness.init;
 import java.util.Map;
 
 import net.mcreator.alittledarkness.ALittleDarknessMod;
+import net.mcreator.alittledarkness.network.MenuStateUpdateMessage;
 import net.mcreator.alittledarkness.world.inventory.*;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
+import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -32,6 +37,18 @@ public class ALittleDarknessModMenus {
 		Map<String, Object> getMenuState();
 
 		Map<Integer, Slot> getSlots();
+
+		/** Keeps a screen element's state here and sends it to the other side's copy of the menu. */
+		default void sendMenuStateUpdate(Player player, int elementType, String name, Object elementState, boolean needClientUpdate) {
+			getMenuState().put(elementType + ":" + name, elementState);
+			if (player instanceof ServerPlayer serverPlayer) {
+				PacketDistributor.sendToPlayer(serverPlayer, new MenuStateUpdateMessage(elementType, name, elementState));
+			} else if (player.level().isClientSide()) {
+				if (needClientUpdate)
+					MenuStateUpdateMessage.updateScreen(elementType, name, elementState);
+				ClientPacketDistributor.sendToServer(new MenuStateUpdateMessage(elementType, name, elementState));
+			}
+		}
 
 		/** A state the screen sent, keyed by element type and name; the default when absent or of another type. */
 		@SuppressWarnings("unchecked")

@@ -1,0 +1,72 @@
+package net.mcreator.alittledarkness.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
+
+import net.mcreator.alittledarkness.TestWorld;
+import net.mcreator.alittledarkness.client.gui.GuiSettingsScreen;
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.mcreator.alittledarkness.world.inventory.GuiSettingsMenu;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.components.Checkbox;
+import net.minecraft.world.level.GameType;
+
+/** Comes into the build with ALittleDarknessModScreens. */
+class GuiSettingsScreenTest {
+	private final TestWorld world = new TestWorld();
+	private final ALittleDarknessModVariables.PlayerVariables vars = world.player.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+
+	private GuiSettingsScreen open() {
+		KeyMapping.set(GLFW.GLFW_KEY_O, true);
+		KeyMapping.set(GLFW.GLFW_KEY_O, false);
+		return (GuiSettingsScreen) Minecraft.getInstance().screen;
+	}
+
+	private static Checkbox box(GuiSettingsScreen screen, String label) {
+		return (Checkbox) screen.renderables.stream().filter(w -> w.getMessage().getString().equals(label)).findFirst().orElseThrow();
+	}
+
+	/** Clicks the middle of what the screen drew under that name. */
+	private static void click(GuiSettingsScreen screen, String what) {
+		GuiGraphicsExtractor.Drawn d = screen.render(0, 0).drawn.stream().filter(x -> x.what().equals(what)).findFirst().orElseThrow();
+		screen.mouseClicked(d.x() + d.width() / 2, d.y() + d.height() / 2);
+	}
+
+	@Test
+	void theKeyOpensTheSettingsShowingEachSettingsState() {
+		vars.sounds_fear = false;
+		vars.markSyncDirty();
+		world.server.tickServer();
+		GuiSettingsScreen screen = open();
+		assertTrue(screen.render(0, 0).has("A Little Darkness Settings"));
+		assertFalse(box(screen, "Fear sounds").selected());
+		assertTrue(box(screen, "Fear vignette").selected());
+	}
+
+	@Test
+	void turningTheFearVignetteOffAndClosingHidesIt() {
+		world.player.setGameMode(GameType.CREATIVE); // fear holds still
+		vars.fear = 500;
+		vars.markSyncDirty();
+		world.server.tickServer();
+		assertTrue(Minecraft.getInstance().renderGui().has("a_little_darkness:textures/screens/fear_vignette_4.png"));
+		GuiSettingsScreen screen = open();
+		click(screen, "Fear vignette");
+		click(screen, "a_little_darkness:textures/screens/close_button.png");
+		assertNull(Minecraft.getInstance().screen);
+		world.server.tickServer();
+		assertFalse(Minecraft.getInstance().renderGui().has("a_little_darkness:textures/screens/fear_vignette_1.png"));
+		assertTrue(vars.vignette_infestation && !vars.vignette_fear);
+	}
+
+	@Test
+	void aStateFromTheServerSetsItsBox() {
+		GuiSettingsScreen screen = open();
+		((GuiSettingsMenu) world.player.containerMenu).sendMenuStateUpdate(world.player, 1, "phantom_creeper", false, false);
+		assertFalse(box(screen, "Phantom creeper").selected());
+	}
+}
