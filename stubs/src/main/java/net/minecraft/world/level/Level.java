@@ -3,12 +3,12 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
-
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
@@ -17,10 +17,12 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkSource;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 import net.minecraft.world.level.biome.Biome;
 
@@ -38,6 +40,8 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected long dayTime;
 	private final Holder<Biome> biome;
+	/** Block ticks waiting for their game time, one a position. */
+	protected final Map<BlockPos, Map.Entry<Block, Long>> blockTicks = new LinkedHashMap<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -70,7 +74,8 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		return blockEntities.get(pos);
 	}
 
-	/** Sets the block, making or dropping its block entity, then runs the new block's placement hook. */
+	/** Sets the block, making or dropping its block entity, then runs the new block's placement hook and, with flag 1, tells the six neighbours. */
+	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (state.is(Blocks.AIR))
@@ -87,9 +92,22 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		} else if (be != null && old.is(state.getBlock())) {
 			be.setBlockState(state);
 		}
-		if (!old.equals(state))
+		if (!old.equals(state)) {
 			state.getBlock().placed(state, this, pos, old);
+			if ((flags & 1) != 0)
+				for (Direction d : Direction.values())
+					getBlockState(pos.relative(d)).getBlock().neighborChanged(getBlockState(pos.relative(d)), this, pos.relative(d), state.getBlock(), null, false);
+		}
 		return true;
+	}
+
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		blockTicks.putIfAbsent(pos, Map.entry(block, gameTime + delay));
+	}
+
+	/** Every chunk is loaded in this stand-in. */
+	public ChunkSource getChunkSource() {
+		return new ChunkSource();
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {

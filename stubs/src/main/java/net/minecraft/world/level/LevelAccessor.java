@@ -11,6 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor extends BlockGetter {
 	boolean isClientSide();
@@ -24,6 +25,8 @@ public interface LevelAccessor extends BlockGetter {
 	int getMaxLocalRawBrightness(BlockPos pos);
 
 	Holder<Biome> getBiome(BlockPos pos);
+
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
 
 	default RegistryAccess registryAccess() {
 		return RegistryAccess.INSTANCE;

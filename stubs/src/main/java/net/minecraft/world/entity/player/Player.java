@@ -26,6 +26,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	/** The menu open on this side, or null. */
 	public AbstractContainerMenu containerMenu;
+	public int experienceLevel;
 	protected GameType gameMode = GameType.SURVIVAL;
 	private BlockPos sleepingPos;
 	private int sleepCounter;
@@ -112,6 +113,10 @@ public abstract class Player extends LivingEntity {
 		if (containerMenu != null)
 			containerMenu.removed(this);
 		containerMenu = null;
+	}
+
+	public void giveExperienceLevels(int levels) {
+		experienceLevel = Math.max(0, experienceLevel + levels);
 	}
 
 	public FoodData getFoodData() {

@@ -4,6 +4,8 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -16,6 +18,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.redstone.Orientation;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> stateDefinition;
@@ -79,6 +82,14 @@ public class Block extends BlockBehaviour implements ItemLike {
 	/** The stand-in calls this after the block at pos was set, as the game does. */
 	public final void placed(BlockState state, Level level, BlockPos pos, BlockState oldState) {
 		onPlace(state, level, pos, oldState, false);
+	}
+
+	/** A block next to this one changed. */
+	public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, Orientation orientation, boolean movedByPiston) {
+	}
+
+	/** A tick this block asked for with scheduleTick came due. */
+	public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
 	@Override

@@ -28,6 +28,10 @@ public class StateDefinition<O, S> {
 		return properties;
 	}
 
+	public Property<?> getProperty(String name) {
+		return properties.stream().filter(p -> p.getName().equals(name)).findFirst().orElse(null);
+	}
+
 	public static class Builder<O, S> {
 		private final List<Property<?>> properties = new ArrayList<>();
 
