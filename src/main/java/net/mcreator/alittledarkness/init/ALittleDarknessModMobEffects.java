@@ -13,6 +13,7 @@ import net.mcreator.alittledarkness.potion.SacrificeExperienceMobEffect;
 import net.mcreator.alittledarkness.potion.SacrificeFearExtendedMobEffect;
 import net.mcreator.alittledarkness.potion.SacrificeFearFailureMobEffect;
 import net.mcreator.alittledarkness.potion.SacrificeFearStrongMobEffect;
+import net.mcreator.alittledarkness.potion.SacrificeHealthMobEffect;
 import net.mcreator.alittledarkness.potion.SacrificeHungerExtendedMobEffect;
 import net.mcreator.alittledarkness.potion.SacrificeHungerStrongMobEffect;
 import net.mcreator.alittledarkness.potion.SacrificeThirstExtendedMobEffect;
@@ -39,6 +40,7 @@ public class ALittleDarknessModMobEffects {
 	public static final DeferredHolder<MobEffect, MobEffect> SACRIFICE_FEAR_EXTENDED = REGISTRY.register("sacrifice_fear_extended", () -> new SacrificeFearExtendedMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> SACRIFICE_FEAR_FAILURE = REGISTRY.register("sacrifice_fear_failure", () -> new SacrificeFearFailureMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> SACRIFICE_FEAR_STRONG = REGISTRY.register("sacrifice_fear_strong", () -> new SacrificeFearStrongMobEffect());
+	public static final DeferredHolder<MobEffect, MobEffect> SACRIFICE_HEALTH = REGISTRY.register("sacrifice_health", () -> new SacrificeHealthMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> SACRIFICE_HUNGER_EXTENDED = REGISTRY.register("sacrifice_hunger_extended", () -> new SacrificeHungerExtendedMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> SACRIFICE_HUNGER_STRONG = REGISTRY.register("sacrifice_hunger_strong", () -> new SacrificeHungerStrongMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> SACRIFICE_THIRST_EXTENDED = REGISTRY.register("sacrifice_thirst_extended", () -> new SacrificeThirstExtendedMobEffect());

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.alittledarkness.init.ALittleDarknessModMenus;
+import net.mcreator.alittledarkness.procedures.GuiSacrificeAltarOnGuiClosedProcedure;
+import net.mcreator.alittledarkness.procedures.GuiSacrificeAltarOnTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
@@ -13,7 +15,11 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
+@EventBusSubscriber
 public class GuiSacrificeAltarMenu extends AbstractContainerMenu implements ALittleDarknessModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	public final Level world;
@@ -38,6 +44,19 @@ public class GuiSacrificeAltarMenu extends AbstractContainerMenu implements ALit
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
 		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		GuiSacrificeAltarOnGuiClosedProcedure.execute(entity);
+	}
+
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		Player entity = event.getEntity();
+		if (entity.containerMenu instanceof GuiSacrificeAltarMenu menu)
+			GuiSacrificeAltarOnTickUpdateProcedure.execute(menu.world, menu.x, menu.y, menu.z, entity);
 	}
 
 	@Override

@@ -1,0 +1,208 @@
+package net.mcreator.alittledarkness.block;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.alittledarkness.TestWorld;
+import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
+import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.mcreator.alittledarkness.network.GuiSacrificeAltarButtonMessage;
+import net.mcreator.alittledarkness.procedures.*;
+import net.mcreator.alittledarkness.world.inventory.GuiSacrificeAltarMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+
+class SacrificeAltarTest {
+	private final TestWorld world = new TestWorld();
+	private final ServerLevel level = world.server.overworld();
+	private final BlockPos altar = new BlockPos(0, 64, 0);
+	private final ALittleDarknessModVariables.PlayerVariables vars = world.player.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+
+	private void set(int x, int y, int z, Block block) {
+		level.setBlockAndUpdate(new BlockPos(x, y, z), block.defaultBlockState());
+	}
+
+	/** The structure of the given tier around the altar, with the pillars placed as lone pieces. */
+	private void build(int tier) {
+		set(0, 64, 0, ALittleDarknessModBlocks.CREDENCE.get());
+		for (int x = -4; x <= 4; x++)
+			for (int z = -4; z <= 4; z++)
+				if (tier >= 1 && Math.abs(x) + Math.abs(z) <= 4)
+					set(x, 63, z, ALittleDarknessModBlocks.RUNE_STONE.get());
+		for (int[] c : new int[][] {{2, 2}, {2, -2}, {-2, 2}, {-2, -2}}) {
+			if (tier >= 1)
+				set(c[0], 64, c[1], ALittleDarknessModBlocks.ALTAR_PEDESTAL.get());
+			if (tier >= 2)
+				set(c[0], 65, c[1], ALittleDarknessModBlocks.ALTAR_CHALICE_FILLED.get());
+		}
+		for (int[] p : new int[][] {{4, 0}, {-4, 0}, {0, 4}, {0, -4}}) {
+			if (tier >= 3) {
+				set(p[0], 64, p[1], ALittleDarknessModBlocks.ALTAR_PILLAR_ALONE.get());
+				set(p[0], 65, p[1], ALittleDarknessModBlocks.ALTAR_PILLAR_ALONE.get());
+			}
+			if (tier >= 4)
+				set(p[0], 66, p[1], ALittleDarknessModBlocks.STARSTONE.get());
+		}
+		tick(11);
+	}
+
+	private void tick(int n) {
+		for (int i = 0; i < n; i++)
+			world.server.tickServer();
+	}
+
+	/** A button of the altar's screen: sent to the server and run on the client, as the screen does. */
+	private void press(int button) {
+		ClientPacketDistributor.sendToServer(new GuiSacrificeAltarButtonMessage(button, 0, 64, 0));
+		GuiSacrificeAltarButtonMessage.handleButtonAction(world.player.clientPlayer, button, 0, 64, 0);
+	}
+
+	private void select(int type, int modifier, int tier) {
+		GuiSacrificeAltarButtonMessage.handleButtonAction(world.player, type, 0, 64, 0);
+		GuiSacrificeAltarButtonMessage.handleButtonAction(world.player, modifier, 0, 64, 0);
+		GuiSacrificeAltarButtonMessage.handleButtonAction(world.player, 4 + tier, 0, 64, 0);
+	}
+
+	@Test
+	void theAltarGuiShowsLevelAndChanceAndASacrificeStartsTheCooldown() {
+		build(1);
+		world.player.useBlock(altar);
+		GuiSacrificeAltarMenu menu = (GuiSacrificeAltarMenu) world.player.clientPlayer.containerMenu;
+		tick(2);
+		Player client = world.player.clientPlayer;
+		assertEquals("Altar level: 1", ShowSacrificeAltarLevelProcedure.execute(menu.world, menu.x, menu.y, menu.z));
+		assertEquals("Chance of success: 50%", ShowSacrificeChanceProcedure.execute(client));
+		assertEquals("State: active", ShowSacrificialAltarStateProcedure.execute(menu.world, menu.x, menu.y, menu.z, client));
+		press(9);
+		press(1);
+		press(5);
+		assertEquals("§6Price: +50 fear\n§aSuccess: Sacrifice of Fear I for 5 min: fear rises half as fast\n§cFailure: Failed Sacrifice of Fear I for 5 min: fear rises 25% faster",
+				ShowFinalSacrificeTooltipProcedure.execute(client));
+		press(0);
+		assertTrue(world.player.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_EXTENDED) || world.player.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_FAILURE));
+		assertEquals(50, vars.fear, 1);
+		tick(1);
+		assertEquals("Cooldown: 5 min 0 s", ShowSacrificeCooldownProcedure.execute(client));
+		assertEquals("State: in cooldown", ShowSacrificialAltarStateProcedure.execute(menu.world, menu.x, menu.y, menu.z, client));
+	}
+
+	@Test
+	void theAltarLevelFollowsEachTierOfTheStructure() {
+		build(0);
+		assertEquals("Altar level: 0", ShowSacrificeAltarLevelProcedure.execute(level, 0, 64, 0));
+		assertFalse(level.getBlockState(altar).getValue(CredenceBlock.IS_ACTIVE));
+		for (int tier = 1; tier <= 4; tier++) {
+			build(tier);
+			assertEquals("Altar level: " + tier, ShowSacrificeAltarLevelProcedure.execute(level, 0, 64, 0));
+			assertTrue(level.getBlockState(altar).getValue(CredenceBlock.IS_ACTIVE));
+		}
+		level.setBlockAndUpdate(new BlockPos(2, 65, 2), ALittleDarknessModBlocks.ALTAR_CHALICE_EMPTY.get().defaultBlockState());
+		tick(10);
+		assertEquals("Altar level: 1", ShowSacrificeAltarLevelProcedure.execute(level, 0, 64, 0));
+	}
+
+	@Test
+	void pillarPiecesReshapeWithThePiecesAboveAndBelow() {
+		for (int y = 64; y <= 66; y++)
+			set(4, y, 0, ALittleDarknessModBlocks.ALTAR_PILLAR_ALONE.get());
+		assertSame(ALittleDarknessModBlocks.ALTAR_PILLAR_DOWN.get(), level.getBlockState(new BlockPos(4, 64, 0)).getBlock());
+		assertSame(ALittleDarknessModBlocks.ALTAR_PILLAR_MIDDLE.get(), level.getBlockState(new BlockPos(4, 65, 0)).getBlock());
+		assertSame(ALittleDarknessModBlocks.ALTAR_PILLAR_UP.get(), level.getBlockState(new BlockPos(4, 66, 0)).getBlock());
+		world.player.destroyBlock(new BlockPos(4, 65, 0));
+		assertSame(ALittleDarknessModBlocks.ALTAR_PILLAR_ALONE.get(), level.getBlockState(new BlockPos(4, 64, 0)).getBlock());
+		assertSame(ALittleDarknessModBlocks.ALTAR_PILLAR_ALONE.get(), level.getBlockState(new BlockPos(4, 66, 0)).getBlock());
+	}
+
+	@Test
+	void modifierButtonsShowOnlyForTheTypesTheyFit() {
+		press(9);
+		assertTrue(GuiSacrificeAltarExtendedButtonConditionProcedure.execute(world.player) && GuiSacrificeAltarStrongButtonConditionProcedure.execute(world.player));
+		assertFalse(GuiSacrificeAltarInfestationButtonConditionProcedure.execute(world.player) || GuiSacrificeAltarFoodPoisoningButtonConditionProcedure.execute(world.player));
+		press(15);
+		assertFalse(GuiSacrificeAltarExtendedButtonConditionProcedure.execute(world.player) || GuiSacrificeAltarStrongButtonConditionProcedure.execute(world.player));
+		assertTrue(GuiSacrificeAltarInfestationButtonConditionProcedure.execute(world.player) && GuiSacrificeAltarFoodPoisoningButtonConditionProcedure.execute(world.player));
+		press(13);
+		assertFalse(GuiSacrificeAltarExtendedButtonConditionProcedure.execute(world.player) || GuiSacrificeAltarInfestationButtonConditionProcedure.execute(world.player));
+	}
+
+	@Test
+	void noSacrificeAtAnIncompleteAltarOrDuringCooldown() {
+		build(0);
+		select(9, 2, 1);
+		vars.sacrifice_chance = 1;
+		OnSacrificeButtonClickedProcedure.execute(level, 0, 64, 0, world.player);
+		assertEquals(0, vars.sacrifice_cooldown);
+		build(1);
+		vars.sacrifice_cooldown = 1;
+		OnSacrificeButtonClickedProcedure.execute(level, 0, 64, 0, world.player);
+		assertEquals(0, vars.fear);
+		assertFalse(world.player.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_STRONG));
+	}
+
+	@Test
+	void aSacrificeTakesItsPriceThenGivesItsEffectOrTheFailure() {
+		build(1);
+		select(9, 2, 3);
+		vars.sacrifice_chance = 1;
+		OnSacrificeButtonClickedProcedure.execute(level, 0, 64, 0, world.player);
+		assertEquals(300, vars.fear);
+		assertEquals(2, world.player.getEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_STRONG).getAmplifier());
+		assertEquals(7200, world.player.getEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_STRONG).getDuration());
+		vars.sacrifice_cooldown = 0;
+		vars.sacrifice_chance = 0;
+		select(10, 1, 2);
+		world.player.getFoodData().setFoodLevel(20);
+		OnSacrificeButtonClickedProcedure.execute(level, 0, 64, 0, world.player);
+		assertEquals(16, world.player.getFoodData().getFoodLevel());
+		assertFalse(world.player.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_HUNGER_EXTENDED));
+		assertEquals(0, world.player.getEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_FAILURE).getAmplifier());
+		assertEquals(6000, vars.sacrifice_cooldown);
+	}
+
+	@Test
+	void theHealthSacrificeCostsMaxHealthAndFeedsAndQuenches() {
+		build(1);
+		select(13, 1, 1);
+		vars.sacrifice_chance = 1;
+		vars.thirst = 10;
+		world.player.getFoodData().setFoodLevel(10);
+		OnSacrificeButtonClickedProcedure.execute(level, 0, 64, 0, world.player);
+		assertEquals(14, world.player.getMaxHealth());
+		tick(22);
+		assertEquals(12, world.player.getFoodData().getFoodLevel());
+		assertTrue(vars.thirst > 10);
+	}
+
+	@Test
+	void aDiseaseSacrificeCuresTheDiseaseUpToItsLevel() {
+		build(1);
+		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.INFESTATION, 2400, 1));
+		select(15, 3, 1);
+		vars.sacrifice_chance = 1;
+		OnSacrificeButtonClickedProcedure.execute(level, 0, 64, 0, world.player);
+		assertTrue(world.player.hasEffect(ALittleDarknessModMobEffects.INFESTATION));
+		vars.sacrifice_cooldown = 0;
+		select(15, 3, 2);
+		OnSacrificeButtonClickedProcedure.execute(level, 0, 64, 0, world.player);
+		assertFalse(world.player.hasEffect(ALittleDarknessModMobEffects.INFESTATION));
+	}
+
+	@Test
+	void theCooldownCountsDownAndLeavingTheGuiClearsTheChoice() {
+		build(1);
+		world.player.useBlock(altar);
+		press(9);
+		press(2);
+		vars.sacrifice_cooldown = 30;
+		tick(30);
+		assertEquals(0, vars.sacrifice_cooldown);
+		world.player.clientPlayer.closeContainer();
+		assertEquals("", vars.selected_sacrifice_type + vars.selected_sacrifice_modifier);
+	}
+}
