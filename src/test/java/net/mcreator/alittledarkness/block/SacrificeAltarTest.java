@@ -6,6 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.alittledarkness.TestWorld;
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
+import net.mcreator.alittledarkness.init.ALittleDarknessModEntities;
 import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.mcreator.alittledarkness.network.GuiSacrificeAltarButtonMessage;
@@ -13,7 +14,11 @@ import net.mcreator.alittledarkness.procedures.*;
 import net.mcreator.alittledarkness.world.inventory.GuiSacrificeAltarMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
@@ -204,5 +209,16 @@ class SacrificeAltarTest {
 		assertEquals(0, vars.sacrifice_cooldown);
 		world.player.clientPlayer.closeContainer();
 		assertEquals("", vars.selected_sacrifice_type + vars.selected_sacrifice_modifier);
+	}
+
+	@Test
+	void theTimeSacrificeAddsAnOrbToAPlayersKills() {
+		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.SACRIFICE_TIME_STRONG, 100, 2));
+		LivingEntity mob = (LivingEntity) ALittleDarknessModEntities.ROTTING_WALKER.get().create(level);
+		level.addFreshEntity(mob);
+		mob.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), world.player), 1000);
+		int[] orbs = level.getAllEntities().stream().filter(e -> e instanceof ExperienceOrb).mapToInt(e -> ((ExperienceOrb) e).getValue()).sorted().toArray();
+		assertEquals(2, orbs.length);
+		assertEquals((int) Math.max(orbs[1] * 0.5, 1), orbs[0]);
 	}
 }
