@@ -2,11 +2,13 @@
 package net.minecraft.server.level;
 
 import java.util.List;
+import java.util.Map;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -19,6 +21,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.gamerules.GameRules;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
@@ -61,8 +65,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server.getGameRules();
 	}
 
-	/** Particles are only seen on clients; this stand-in sends none. */
-	public <T extends ParticleOptions> void sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+	/** Particles are only drawn by clients, which this stand-in does not draw; returns how many were sent. */
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		return count;
 	}
 
 	/**
@@ -103,6 +108,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				fluidTicks.remove(tick.getKey());
 				tick.getValue().fluid().tick(this, tick.getKey());
 			}
+		// due block ticks, if their block is still there
+		for (Map.Entry<BlockPos, Map.Entry<Block, Long>> t : List.copyOf(blockTicks.entrySet())) {
+			BlockState state = getBlockState(t.getKey());
+			if (t.getValue().getValue() <= gameTime && blockTicks.remove(t.getKey()) != null && state.is(t.getValue().getKey()))
+				state.getBlock().tick(state, this, t.getKey(), RandomSource.create());
+		}
 		for (Entity entity : getAllEntities()) {
 			if (entity instanceof Player player) {
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));

@@ -8,8 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
-
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
@@ -20,6 +19,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -47,6 +47,8 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	/** Fluid steps waiting for their game time. */
 	protected final Map<BlockPos, ScheduledTick> fluidTicks = new LinkedHashMap<>();
 	private final ChunkSource chunkSource = new ChunkSource();
+	/** Block ticks waiting for their game time, one a position. */
+	protected final Map<BlockPos, Map.Entry<Block, Long>> blockTicks = new LinkedHashMap<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -120,7 +122,8 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		return blockEntities.get(pos);
 	}
 
-	/** Sets the block, making or dropping its block entity, then runs the new block's placement hook. */
+	/** Sets the block, making or dropping its block entity, then runs the new block's placement hook and, with flag 1, tells the six neighbours. */
+	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (state.is(Blocks.AIR))
@@ -137,11 +140,20 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		} else if (be != null && old.is(state.getBlock())) {
 			be.setBlockState(state);
 		}
-		if (!old.equals(state))
+		if (!old.equals(state)) {
 			state.getBlock().placed(state, this, pos, old);
+			if ((flags & 1) != 0)
+				for (Direction d : Direction.values())
+					getBlockState(pos.relative(d)).getBlock().neighborChanged(getBlockState(pos.relative(d)), this, pos.relative(d), state.getBlock(), null, false);
+		}
 		return true;
 	}
 
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		blockTicks.putIfAbsent(pos, Map.entry(block, gameTime + delay));
+	}
+
+	/** Every chunk is loaded in this stand-in. */
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		return setBlock(pos, state, 3);
 	}

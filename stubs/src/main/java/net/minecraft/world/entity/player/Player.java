@@ -31,6 +31,7 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	/** The menu open on this side, or null. */
 	public AbstractContainerMenu containerMenu;
+	public int experienceLevel;
 	protected GameType gameMode = GameType.SURVIVAL;
 	private BlockPos sleepingPos;
 	private int sleepCounter;
@@ -114,6 +115,10 @@ public abstract class Player extends LivingEntity {
 		if (containerMenu != null)
 			containerMenu.removed(this);
 		containerMenu = null;
+	}
+
+	public void giveExperienceLevels(int levels) {
+		experienceLevel = Math.max(0, experienceLevel + levels);
 	}
 
 	/** A melee hit: the attack damage (the held weapon's added) to the target, then the weapon's hit hook. */
