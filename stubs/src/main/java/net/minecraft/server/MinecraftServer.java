@@ -14,9 +14,13 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.item.alchemy.PotionBrewing;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.Level;
+import mezz.jei.Jei;
+import net.neoforged.neoforge.client.event.RecipesReceivedEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.OnDatapackSyncEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -33,6 +37,7 @@ public class MinecraftServer {
 	private Difficulty difficulty = Difficulty.NORMAL;
 	private int tickCount;
 	private PotionBrewing potionBrewing;
+	private RecipeManager recipeManager;
 
 	public MinecraftServer() {
 		for (ResourceKey<Level> key : java.util.List.of(Level.OVERWORLD, Level.NETHER, Level.END))
@@ -44,9 +49,10 @@ public class MinecraftServer {
 		return current;
 	}
 
-	/** Starts the server: commands are registered, then the start events fire. */
+	/** Starts the server: recipes are read, commands are registered, then the start events fire. */
 	public void start() {
 		current = this;
+		recipeManager = new RecipeManager();
 		PotionBrewing.Builder brewing = new PotionBrewing.Builder();
 		NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(brewing));
 		potionBrewing = brewing.build();
@@ -68,6 +74,10 @@ public class MinecraftServer {
 		overworld.addFreshEntity(player);
 		playerList.getPlayers().add(player);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		// the datapack sync: the client gets the recipe types mods send, then its JEI loads
+		OnDatapackSyncEvent sync = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent());
+		NeoForge.EVENT_BUS.post(new RecipesReceivedEvent(recipeManager.recipeMap().filter(sync.recipeTypes)));
+		Jei.load();
 		return player;
 	}
 
@@ -78,6 +88,10 @@ public class MinecraftServer {
 			level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 		Minecraft.getInstance().tick();
+	}
+
+	public RecipeManager getRecipeManager() {
+		return recipeManager;
 	}
 
 	public PotionBrewing potionBrewing() {

@@ -41,6 +41,8 @@ public class ModLoader {
 			"block_entity_type", "particle_type", "menu", "recipe_type", "recipe_serializer", "creative_mode_tab");
 	/** Every registry some DeferredRegister was created for, noted by the stand-in as it is attached. */
 	public static final Set<ResourceKey<? extends Registry<?>>> ATTACHED_REGISTRIES = new LinkedHashSet<>();
+	/** The scan data: every class of the loaded mods that carries a loader or plugin annotation. */
+	public static final List<String> SCANNED = new ArrayList<>();
 	private static boolean loaded;
 
 	public static synchronized void loadMods() {
@@ -101,6 +103,7 @@ public class ModLoader {
 			throw new IllegalStateException("No modId in " + toml);
 		String modId = m.group(1);
 		List<String> classNames = classesIn(toml);
+		SCANNED.addAll(classNames);
 		Class<?> modClass = null;
 		for (String name : classNames) {
 			Class<?> c = load(name);
@@ -178,7 +181,7 @@ public class ModLoader {
 		}
 	}
 
-	/** The classes beside the toml (its directory or jar) that carry a loader annotation, found by their bytes. */
+	/** The classes beside the toml (its directory or jar) that carry a loader or JEI plugin annotation, found by their bytes. */
 	private static List<String> classesIn(URL toml) throws IOException {
 		String url = toml.toString();
 		String rootUrl = url.substring(0, url.length() - "META-INF/neoforge.mods.toml".length());
@@ -193,10 +196,11 @@ public class ModLoader {
 		List<String> names = new ArrayList<>();
 		byte[] mod = "Lnet/neoforged/fml/common/Mod;".getBytes(StandardCharsets.UTF_8);
 		byte[] sub = "Lnet/neoforged/fml/common/EventBusSubscriber;".getBytes(StandardCharsets.UTF_8);
+		byte[] jei = "Lmezz/jei/api/JeiPlugin;".getBytes(StandardCharsets.UTF_8);
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
 				byte[] bytes = Files.readAllBytes(p);
-				if (contains(bytes, mod) || contains(bytes, sub)) {
+				if (contains(bytes, mod) || contains(bytes, sub) || contains(bytes, jei)) {
 					String rel = root.relativize(p).toString().replace('\\', '/');
 					names.add(rel.substring(0, rel.length() - 6).replace('/', '.'));
 				}

@@ -8,6 +8,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -47,6 +48,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		entities.remove(player);
 	}
 
+	public RecipeManager recipeAccess() {
+		return server.getRecipeManager();
+	}
+
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
 	}
@@ -64,6 +69,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				entity.tick();
 			}
 		}
+		tickBlockEntities();
 		// when every player here has slept long enough, the night is skipped to the next morning and they wake up
 		List<? extends Player> players = players();
 		if (!players.isEmpty() && players.stream().allMatch(Player::isSleepingLongEnough)) {

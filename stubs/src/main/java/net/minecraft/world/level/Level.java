@@ -20,6 +20,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 import net.minecraft.world.level.biome.Biome;
@@ -90,6 +91,17 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		if (!old.equals(state))
 			state.getBlock().placed(state, this, pos, old);
 		return true;
+	}
+
+	/** Runs the ticker each block entity's block gives, as the game does once a level tick. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	protected void tickBlockEntities() {
+		for (BlockEntity be : new ArrayList<>(blockEntities.values()))
+			if (be.getBlockState().getBlock() instanceof EntityBlock block) {
+				BlockEntityTicker ticker = block.getTicker(this, be.getBlockState(), be.getType());
+				if (ticker != null)
+					ticker.tick(this, be.getBlockPos(), be.getBlockState(), be);
+			}
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {

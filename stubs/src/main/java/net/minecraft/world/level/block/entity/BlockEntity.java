@@ -12,6 +12,7 @@ public abstract class BlockEntity {
 	protected final BlockPos worldPosition;
 	private BlockState blockState;
 	protected Level level;
+	private final CompoundTag persistentData = new CompoundTag();
 
 	protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -41,6 +42,11 @@ public abstract class BlockEntity {
 
 	public void setLevel(Level level) {
 		this.level = level;
+	}
+
+	/** NeoForge: data mods keep on the block entity. */
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	public void setChanged() {

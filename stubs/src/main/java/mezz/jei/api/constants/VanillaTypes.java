@@ -1,0 +1,10 @@
+// Stand-in for the host (JEI): the game's ingredient kinds.
+package mezz.jei.api.constants;
+
+import mezz.jei.api.ingredients.IIngredientType;
+import net.minecraft.world.item.ItemStack;
+
+public class VanillaTypes {
+	public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {
+	};
+}
