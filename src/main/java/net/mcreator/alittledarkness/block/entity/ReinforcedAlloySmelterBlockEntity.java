@@ -3,22 +3,27 @@ package net.mcreator.alittledarkness.block.entity;
 import java.util.stream.IntStream;
 
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlockEntities;
+import net.mcreator.alittledarkness.world.inventory.GuiReinforcedAlloySmelterMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeInput;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Slots: three inputs (0-2) and the output (3).
  */
-public class ReinforcedAlloySmelterBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
+public class ReinforcedAlloySmelterBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer, RecipeInput {
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(4, ItemStack.EMPTY);
 
 	public ReinforcedAlloySmelterBlockEntity(BlockPos position, BlockState state) {
@@ -46,6 +51,11 @@ public class ReinforcedAlloySmelterBlockEntity extends RandomizableContainerBloc
 	@Override
 	public Component getDefaultName() {
 		return Component.literal("reinforced_alloy_smelter");
+	}
+
+	@Override
+	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
+		return new GuiReinforcedAlloySmelterMenu(id, inventory, new RegistryFriendlyByteBuf().writeBlockPos(this.worldPosition));
 	}
 
 	@Override

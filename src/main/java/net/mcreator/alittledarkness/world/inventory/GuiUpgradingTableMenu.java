@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.alittledarkness.init.ALittleDarknessModMenus;
+import net.mcreator.alittledarkness.procedures.HammerSlotSettingConditionProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.Container;
@@ -37,22 +38,32 @@ public class GuiUpgradingTableMenu extends AbstractContainerMenu implements ALit
 		this.z = pos.getZ();
 		// The block entity at the position is the menu's inventory.
 		this.internal = world.getBlockEntity(pos) instanceof Container container ? container : new SimpleContainer(11);
-		this.customSlots.put(0, this.addSlot(new Slot(internal, 0, 45, 45)));
-		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 45, 9)));
-		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 72, 18)));
-		this.customSlots.put(3, this.addSlot(new Slot(internal, 3, 81, 45)));
-		this.customSlots.put(4, this.addSlot(new Slot(internal, 4, 72, 72)));
-		this.customSlots.put(5, this.addSlot(new Slot(internal, 5, 45, 81)));
-		this.customSlots.put(6, this.addSlot(new Slot(internal, 6, 18, 72)));
-		this.customSlots.put(7, this.addSlot(new Slot(internal, 7, 9, 45)));
-		this.customSlots.put(8, this.addSlot(new Slot(internal, 8, 18, 18)));
-		this.customSlots.put(9, this.addSlot(new Slot(internal, 9, 107, 79)));
+		this.customSlots.put(0, this.addSlot(inputSlot(0, 45, 45)));
+		this.customSlots.put(1, this.addSlot(inputSlot(1, 45, 9)));
+		this.customSlots.put(2, this.addSlot(inputSlot(2, 72, 18)));
+		this.customSlots.put(3, this.addSlot(inputSlot(3, 81, 45)));
+		this.customSlots.put(4, this.addSlot(inputSlot(4, 72, 72)));
+		this.customSlots.put(5, this.addSlot(inputSlot(5, 45, 81)));
+		this.customSlots.put(6, this.addSlot(inputSlot(6, 18, 72)));
+		this.customSlots.put(7, this.addSlot(inputSlot(7, 9, 45)));
+		this.customSlots.put(8, this.addSlot(inputSlot(8, 18, 18)));
+		this.customSlots.put(9, this.addSlot(inputSlot(9, 107, 79)));
 		this.customSlots.put(10, this.addSlot(new Slot(internal, 10, 144, 62)));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 136 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.addSlot(new Slot(inv, si, 8 + si * 18, 194));
+	}
+
+	// The centre and the ring take anything but a hammer, the hammer slot (9) only a hammer.
+	private Slot inputSlot(int index, int x, int y) {
+		return new Slot(internal, index, x, y) {
+			@Override
+			public boolean mayPlace(ItemStack itemstack) {
+				return HammerSlotSettingConditionProcedure.execute(itemstack) == (index != 9);
+			}
+		};
 	}
 
 	@Override

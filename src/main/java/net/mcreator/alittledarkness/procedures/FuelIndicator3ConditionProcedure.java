@@ -1,0 +1,15 @@
+package net.mcreator.alittledarkness.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+/**
+ * True while the fuel left in the smelter is at stage 3 of 10.
+ */
+public class FuelIndicator3ConditionProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
+		return blockEntity != null && blockEntity.getPersistentData().getIntOr("fuelStage", 0) == 3;
+	}
+}
