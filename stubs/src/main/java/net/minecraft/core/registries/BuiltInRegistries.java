@@ -14,6 +14,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
@@ -29,6 +31,8 @@ public class BuiltInRegistries {
 	public static final Registry<MobEffect> MOB_EFFECT = byKey(Registries.MOB_EFFECT);
 	public static final Registry<SoundEvent> SOUND_EVENT = byKey(Registries.SOUND_EVENT);
 	public static final Registry<EntityType<?>> ENTITY_TYPE = byKey(Registries.ENTITY_TYPE);
+	public static final Registry<RecipeType<?>> RECIPE_TYPE = byKey(Registries.RECIPE_TYPE);
+	public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = byKey(Registries.RECIPE_SERIALIZER);
 
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Registry<T> byKey(ResourceKey<? extends Registry<? extends T>> key) {

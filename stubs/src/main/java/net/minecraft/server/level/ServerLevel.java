@@ -17,6 +17,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -95,6 +96,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		}
 	}
 
+	public RecipeManager recipeAccess() {
+		return server.getRecipeManager();
+	}
+
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
 	}
@@ -123,6 +128,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				entity.tick();
 			}
 		}
+		tickBlockEntities();
 		// when every player here has slept long enough, the night is skipped to the next morning and they wake up
 		List<? extends Player> players = players();
 		if (!players.isEmpty() && players.stream().allMatch(Player::isSleepingLongEnough)) {

@@ -35,6 +35,9 @@ public class Items {
 	public static final Item RABBIT = food("rabbit", 3, 0.3f);
 	public static final Item MUTTON = food("mutton", 2, 0.3f);
 	public static final Item TROPICAL_FISH = food("tropical_fish", 1, 0.1f);
+	public static final Item COPPER_INGOT = register("copper_ingot", new Item(new Item.Properties()));
+	public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
+	public static final Item COAL = register("coal", new Item(new Item.Properties()));
 	public static final Item NETHER_STAR = register("nether_star", new Item(new Item.Properties().rarity(Rarity.RARE)));
 
 	/** Makes sure the items exist once the blocks do. */

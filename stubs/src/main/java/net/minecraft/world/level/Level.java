@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -151,6 +152,17 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
 		blockTicks.putIfAbsent(pos, Map.entry(block, gameTime + delay));
+	}
+
+	/** Runs the ticker each block entity's block gives, as the game does once a level tick. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	protected void tickBlockEntities() {
+		for (BlockEntity be : new ArrayList<>(blockEntities.values()))
+			if (be.getBlockState().getBlock() instanceof EntityBlock block) {
+				BlockEntityTicker ticker = block.getTicker(this, be.getBlockState(), be.getType());
+				if (ticker != null)
+					ticker.tick(this, be.getBlockPos(), be.getBlockState(), be);
+			}
 	}
 
 	/** Every chunk is loaded in this stand-in. */
