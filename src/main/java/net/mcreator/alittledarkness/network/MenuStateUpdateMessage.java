@@ -1,6 +1,8 @@
 package net.mcreator.alittledarkness.network;
 
 import net.mcreator.alittledarkness.ALittleDarknessMod;
+import net.mcreator.alittledarkness.init.ALittleDarknessModScreens;
+import net.minecraft.client.Minecraft;
 import net.mcreator.alittledarkness.init.ALittleDarknessModMenus;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -44,9 +46,8 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 
 	/** Shows the state on the client's open screen. */
 	public static void updateScreen(int elementType, String name, Object elementState) {
-		// ALittleDarknessModScreens comes into the build with all its screens; then this reads:
-		// if (Minecraft.getInstance().screen instanceof ALittleDarknessModScreens.ScreenAccessor accessor)
-		// 	accessor.updateMenuState(elementType, name, elementState);
+		if (Minecraft.getInstance().screen instanceof ALittleDarknessModScreens.ScreenAccessor accessor)
+			accessor.updateMenuState(elementType, name, elementState);
 	}
 
 	@SubscribeEvent

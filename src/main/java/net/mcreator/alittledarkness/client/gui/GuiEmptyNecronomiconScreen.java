@@ -4,6 +4,7 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 import net.mcreator.alittledarkness.network.GuiEmptyNecronomiconButtonMessage;
 import net.mcreator.alittledarkness.world.inventory.GuiEmptyNecronomiconMenu;
+import net.mcreator.alittledarkness.init.ALittleDarknessModScreens;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -19,7 +20,7 @@ import net.neoforged.neoforge.client.network.ClientPacketDistributor;
  * Screen for the empty Necronomicon: a Particle of Darkness goes in the slot and Fill puts it into
  * the book.
  */
-public class GuiEmptyNecronomiconScreen extends AbstractContainerScreen<GuiEmptyNecronomiconMenu> {
+public class GuiEmptyNecronomiconScreen extends AbstractContainerScreen<GuiEmptyNecronomiconMenu> implements ALittleDarknessModScreens.ScreenAccessor {
 	private final int x, y, z;
 	private final Player entity;
 	private Button button_fill;
@@ -31,6 +32,10 @@ public class GuiEmptyNecronomiconScreen extends AbstractContainerScreen<GuiEmpty
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
 	}
 
 	@Override
