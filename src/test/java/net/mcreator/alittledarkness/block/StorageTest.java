@@ -56,6 +56,10 @@ class StorageTest {
 			tin += world.player.getInventory().getItem(i).is(ALittleDarknessModItems.TIN_INGOT.get()) ? world.player.getInventory().getItem(i).getCount() : 0;
 		assertEquals(200, tin);
 		assertEquals(64, world.player.getInventory().getItem(0).getCount());
+		// an empty box gives nothing back
+		level.setBlockAndUpdate(pos, ALittleDarknessModBlocks.GIANT_BOX.get().defaultBlockState());
+		world.player.destroyBlock(pos);
+		assertTrue(world.player.getInventory().getItem(4).isEmpty());
 	}
 
 	@Test
