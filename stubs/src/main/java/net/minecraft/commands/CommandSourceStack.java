@@ -18,7 +18,6 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final PermissionSet permissions;
-	private final String textName;
 	private final MinecraftServer server;
 	private final Entity entity;
 
@@ -27,7 +26,6 @@ public class CommandSourceStack {
 		this.position = position;
 		this.level = level;
 		this.permissions = permissions;
-		this.textName = textName;
 		this.server = server;
 		this.entity = entity;
 	}
@@ -62,16 +60,8 @@ public class CommandSourceStack {
 		return position;
 	}
 
-	public String getTextName() {
-		return textName;
-	}
-
 	public boolean hasPermission(int level) {
 		return permissions.level() >= level;
-	}
-
-	public void sendSuccess(Supplier<Component> message, boolean broadcast) {
-		source.sendSystemMessage(message.get());
 	}
 
 	public void sendFailure(Component message) {

@@ -55,11 +55,6 @@ public class Registry<T> implements Iterable<T> {
 		return ref == null ? null : ref.key().identifier();
 	}
 
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> ref = byValue.get(value);
-		return ref != null ? ref : Holder.direct(value);
-	}
-
 	public boolean containsKey(Identifier id) {
 		return byId.containsKey(id);
 	}

@@ -14,15 +14,7 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putFloat(String key, float value) {
-		values.put(key, value);
-	}
-
 	public void putInt(String key, int value) {
-		values.put(key, value);
-	}
-
-	public void putLong(String key, long value) {
 		values.put(key, value);
 	}
 
@@ -63,19 +55,9 @@ public class CompoundTag implements Tag {
 		return n == null ? def : n.doubleValue();
 	}
 
-	public float getFloatOr(String key, float def) {
-		Number n = number(key);
-		return n == null ? def : n.floatValue();
-	}
-
 	public int getIntOr(String key, int def) {
 		Number n = number(key);
 		return n == null ? def : n.intValue();
-	}
-
-	public long getLongOr(String key, long def) {
-		Number n = number(key);
-		return n == null ? def : n.longValue();
 	}
 
 	public boolean getBooleanOr(String key, boolean def) {
@@ -135,15 +117,9 @@ public class CompoundTag implements Tag {
 			if (v instanceof Double d) {
 				out.writeByte(0);
 				out.writeDouble(d);
-			} else if (v instanceof Float f) {
-				out.writeByte(1);
-				out.writeFloat(f);
 			} else if (v instanceof Integer i) {
 				out.writeByte(2);
 				out.writeInt(i);
-			} else if (v instanceof Long l) {
-				out.writeByte(3);
-				out.writeLong(l);
 			} else if (v instanceof Byte b) {
 				out.writeByte(4);
 				out.writeByte(b);
@@ -164,9 +140,7 @@ public class CompoundTag implements Tag {
 			String key = in.readUTF();
 			tag.values.put(key, switch (in.readByte()) {
 				case 0 -> in.readDouble();
-				case 1 -> in.readFloat();
 				case 2 -> in.readInt();
-				case 3 -> in.readLong();
 				case 4 -> in.readByte();
 				case 5 -> in.readUTF();
 				default -> read(in);

@@ -4,14 +4,7 @@ package net.minecraft.network;
 import net.minecraft.network.chat.Component;
 
 public class Connection {
-	public Component disconnectReason;
-
 	public void disconnect(Component reason) {
-		disconnectReason = reason;
 		System.err.println("Disconnected: " + reason.getString());
-	}
-
-	public boolean isConnected() {
-		return disconnectReason == null;
 	}
 }

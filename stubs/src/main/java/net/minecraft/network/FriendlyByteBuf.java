@@ -40,10 +40,6 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public int readableBytes() {
-		return bytes.size() - readerIndex;
-	}
-
 	public FriendlyByteBuf writeByte(int v) {
 		return write(o -> o.writeByte(v));
 	}

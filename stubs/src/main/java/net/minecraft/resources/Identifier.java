@@ -15,20 +15,12 @@ public record Identifier(String namespace, String path) implements Comparable<Id
 		return i < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, i), id.substring(i + 1));
 	}
 
-	public static Identifier tryParse(String id) {
-		return id == null || id.isEmpty() ? null : parse(id);
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}
 
 	public String getPath() {
 		return path;
-	}
-
-	public Identifier withPath(String path) {
-		return new Identifier(namespace, path);
 	}
 
 	public String toLanguageKey(String type) {

@@ -17,7 +17,4 @@ public class ModList {
 		return Optional.ofNullable(mods.get(modId));
 	}
 
-	public boolean isLoaded(String modId) {
-		return mods.containsKey(modId);
-	}
 }

@@ -144,7 +144,7 @@ public class ModLoader {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		ModContainer container = new ModContainer(modId, modBus);
+		ModContainer container = new ModContainer(modBus);
 		ModList.get().mods.put(modId, container);
 		Language.getInstance().load(modId);
 		String prefix = modClass.getPackageName() + ".";
@@ -158,7 +158,7 @@ public class ModLoader {
 				subscribe(c, modBus);
 		}
 		try {
-			container.instance = newInstance(modClass, container);
+			newInstance(modClass, container);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Could not construct " + modClass, e instanceof InvocationTargetException ite ? ite.getCause() : e);
 		}

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft): anything in a level, with a position, persistent data and attachments.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -20,7 +19,6 @@ public abstract class Entity extends AttachmentHolder {
 	private final EntityType<?> type;
 	protected Level level;
 	private final int id = ++nextId;
-	private final UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private float yRot, xRot;
@@ -65,10 +63,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public int getId() {
 		return id;
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -177,11 +171,11 @@ public abstract class Entity extends AttachmentHolder {
 		return getName();
 	}
 
-	/** Burning costs 1 health a second until the fire is out. */
 	public void tick() {
 		baseTick();
 	}
 
+	/** Burning costs 1 health a second until the fire is out. */
 	public void baseTick() {
 		tickCount++;
 		if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0 && level instanceof ServerLevel serverLevel)
@@ -200,7 +194,6 @@ public abstract class Entity extends AttachmentHolder {
 		return remainingFireTicks > 0;
 	}
 
-	/** Burning costs 1 health a second. */
 	public void igniteForSeconds(float seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}

@@ -22,10 +22,6 @@ public class Slot {
 		return container.getItem(slot);
 	}
 
-	public boolean hasItem() {
-		return !getItem().isEmpty();
-	}
-
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 		setChanged();
@@ -37,10 +33,6 @@ public class Slot {
 
 	public boolean mayPlace(ItemStack stack) {
 		return container.canPlaceItem(slot, stack);
-	}
-
-	public boolean mayPickup(Player player) {
-		return true;
 	}
 
 	public int getMaxStackSize(ItemStack stack) {

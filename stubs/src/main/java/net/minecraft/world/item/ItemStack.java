@@ -53,10 +53,6 @@ public final class ItemStack implements ItemInstance {
 		this.count = count;
 	}
 
-	public int getDamageValue() {
-		return damage;
-	}
-
 	/** Wears a damageable item by amount; at its durability it breaks. */
 	public void hurtAndBreak(int amount, net.minecraft.server.level.ServerLevel level, net.minecraft.server.level.ServerPlayer player, java.util.function.Consumer<Item> onBreak) {
 		if (isEmpty() || item.properties.maxDamage <= 0)

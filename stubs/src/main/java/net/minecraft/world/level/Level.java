@@ -72,10 +72,6 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		return chunkSource;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	/** How far the sky light is dimmed: 0 by day up to 11 at night. */
 	public int getSkyDarken() {
 		double sunHeight = Math.sin(2 * Math.PI * (dayTime % 24000) / 24000.0);

@@ -26,7 +26,4 @@ public abstract class AttachmentHolder {
 		return (T) attachments.put(type, data);
 	}
 
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
 }

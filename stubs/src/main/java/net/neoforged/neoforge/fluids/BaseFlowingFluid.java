@@ -31,10 +31,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		return properties.flowing.get();
 	}
 
-	public Item getBucket() {
-		return properties.bucket.get();
-	}
-
 	public LiquidBlock getBlock() {
 		return properties.block.get();
 	}

@@ -8,7 +8,7 @@ import net.neoforged.bus.api.Event;
 public class LivingExperienceDropEvent extends Event {
 	private final LivingEntity entity;
 	private final Player attackingPlayer;
-	private int droppedExperience;
+	private final int droppedExperience;
 
 	public LivingExperienceDropEvent(LivingEntity entity, Player attackingPlayer, int droppedExperience) {
 		this.entity = entity;
@@ -28,7 +28,4 @@ public class LivingExperienceDropEvent extends Event {
 		return droppedExperience;
 	}
 
-	public void setDroppedExperience(int droppedExperience) {
-		this.droppedExperience = droppedExperience;
-	}
 }

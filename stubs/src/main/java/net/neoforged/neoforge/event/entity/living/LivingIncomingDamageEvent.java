@@ -9,7 +9,7 @@ import net.neoforged.bus.api.ICancellableEvent;
 public class LivingIncomingDamageEvent extends Event implements ICancellableEvent {
 	private final LivingEntity entity;
 	private final DamageSource source;
-	private float amount;
+	private final float amount;
 
 	public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source, float amount) {
 		this.entity = entity;
@@ -29,7 +29,4 @@ public class LivingIncomingDamageEvent extends Event implements ICancellableEven
 		return amount;
 	}
 
-	public void setAmount(float amount) {
-		this.amount = amount;
-	}
 }
