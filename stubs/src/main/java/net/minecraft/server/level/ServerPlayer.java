@@ -174,10 +174,15 @@ public class ServerPlayer extends Player implements CommandSource {
 		return state.getBlock().onDestroyedByPlayer(state, level, pos, this, true, null);
 	}
 
-	/** Uses the block at pos with an empty hand, as a right click does. */
+	/** Uses the block at pos as a right click does: with the main hand, then the off hand while nothing happened. */
 	public InteractionResult useBlock(BlockPos pos) {
 		BlockState state = level.getBlockState(pos);
-		return state.getBlock().use(state, level, pos, this);
+		for (InteractionHand hand : InteractionHand.values()) {
+			InteractionResult result = state.getBlock().use(getItemInHand(hand), state, level, pos, this, hand);
+			if (result != InteractionResult.PASS && result != InteractionResult.TRY_WITH_EMPTY_HAND)
+				return result;
+		}
+		return InteractionResult.PASS;
 	}
 
 	public CommandSourceStack createCommandSourceStack() {

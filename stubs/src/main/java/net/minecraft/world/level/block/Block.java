@@ -6,10 +6,12 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
@@ -67,9 +69,14 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	/** The stand-in's entry for a right click with an empty hand. */
-	public final InteractionResult use(BlockState state, Level level, BlockPos pos, Player player) {
-		return useWithoutItem(state, level, pos, player, null);
+	protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return InteractionResult.TRY_WITH_EMPTY_HAND;
+	}
+
+	/** The stand-in's entry for a right click: the held item first, then the empty hand from the main hand. */
+	public final InteractionResult use(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand) {
+		InteractionResult result = useItemOn(stack, state, level, pos, player, hand, null);
+		return result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND ? useWithoutItem(state, level, pos, player, null) : result;
 	}
 
 	/** NeoForge: the player breaks this block; it is removed unless this returns false. */
