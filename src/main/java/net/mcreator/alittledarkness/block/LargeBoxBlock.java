@@ -4,8 +4,10 @@ import net.mcreator.alittledarkness.block.entity.LargeBoxBlockEntity;
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.mcreator.alittledarkness.procedures.OneItemBoxesOnBlockDestroyedProcedure;
+import net.mcreator.alittledarkness.procedures.OneItemBoxesOnBlockRightClickedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.Level;
@@ -17,10 +19,18 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class LargeBoxBlock extends Block implements EntityBlock {
 	public LargeBoxBlock(BlockBehaviour.Properties properties) {
 		super(properties.sound(SoundType.WOOD).strength(2.5f).ignitedByLava().instrument(NoteBlockInstrument.BASS));
+	}
+
+	@Override
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		OneItemBoxesOnBlockRightClickedProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), entity);
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

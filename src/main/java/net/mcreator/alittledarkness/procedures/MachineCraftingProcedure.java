@@ -16,13 +16,15 @@ import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
  * One tick of the machine at x, y, z. While its inputs match a recipe of the type, the output slot
  * has room and (with a fuel slot, fuel below 0 meaning none) fuel burns, progress rises by one.
  * At 100 the inputs are used up, each leaving its crafting remainder, and the result is output.
- * The screens read the tenth of progress and of fuel left (craftStage, fuelStage) from the block.
+ * The screens read the tenth of progress and of fuel left (craftStage, fuelStage) from the block,
+ * which is sent to the clients when either changes.
  */
 public class MachineCraftingProcedure {
 	public static <T extends JEIRecipeTypeAlloySmelterRecipe> void execute(LevelAccessor world, double x, double y, double z, RecipeType<T> type, int output, int fuel) {
 		if (!(world instanceof ServerLevel level) || !(world.getBlockEntity(BlockPos.containing(x, y, z)) instanceof BaseContainerBlockEntity machine))
 			return;
 		CompoundTag data = machine.getPersistentData();
+		int craftStage = data.getIntOr("craftStage", 0), fuelStage = data.getIntOr("fuelStage", 0);
 		T recipe = level.recipeAccess().getRecipeFor(type, (RecipeInput) machine, level).map(RecipeHolder::value).orElse(null);
 		ItemStack result = recipe == null ? ItemStack.EMPTY : recipe.getResultItems().get(0);
 		ItemStack out = machine.getItem(output);
@@ -59,5 +61,8 @@ public class MachineCraftingProcedure {
 		data.putInt("craftProgress", progress);
 		data.putInt("craftStage", (int) Math.ceil(progress / 10.0));
 		machine.setChanged();
+		// The screens' gauges reach the client with the block update.
+		if (craftStage != data.getIntOr("craftStage", 0) || fuelStage != data.getIntOr("fuelStage", 0))
+			level.sendBlockUpdated(machine.getBlockPos(), machine.getBlockState(), machine.getBlockState(), 3);
 	}
 }

@@ -16,7 +16,6 @@ import net.mcreator.alittledarkness.procedures.FuelIndicator10ConditionProcedure
 import net.mcreator.alittledarkness.procedures.HammerSlotImageConditionProcedure;
 import net.mcreator.alittledarkness.world.inventory.GuiAlloySmelterMenu;
 import net.mcreator.alittledarkness.world.inventory.GuiUpgradingTableMenu;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
@@ -47,7 +46,8 @@ class MachinesTest {
 	void alloySmelterBurnsFuelAndMakesBronzeWhileItsProgressRises() {
 		place(ALittleDarknessModBlocks.ALLOY_SMELTER.get());
 		world.player.useBlock(pos);
-		var menu = (GuiAlloySmelterMenu) Minecraft.getInstance().player.containerMenu;
+		var menu = (GuiAlloySmelterMenu) world.player.containerMenu;
+		assertFalse(menu.getSlot(4).mayPlace(new ItemStack(Items.COAL)));
 		menu.getSlot(0).set(new ItemStack(Items.COPPER_INGOT, 3));
 		menu.getSlot(1).set(new ItemStack(ALittleDarknessModItems.TIN_INGOT.get()));
 		menu.getSlot(2).set(new ItemStack(Items.COAL));

@@ -60,7 +60,7 @@ class ScreensTest {
 		smelter.setItem(0, new ItemStack(Items.COPPER_INGOT, 3));
 		smelter.setItem(1, new ItemStack(ALittleDarknessModItems.TIN_INGOT.get()));
 		smelter.setItem(2, new ItemStack(Items.COAL));
-		smelter.setItem(3, new ItemStack(ALittleDarknessModItems.SMOLDERING_COAL.get()));
+		smelter.setItem(3, new ItemStack(Items.COAL));
 		for (int i = 0; i < 45; i++)
 			world.server.tickServer();
 		GuiGraphicsExtractor frame = render();

@@ -42,6 +42,12 @@ public class CompoundTag implements Tag {
 		return values.keySet();
 	}
 
+	/** Takes every value of the other tag, in place of its own of the same name. */
+	public CompoundTag merge(CompoundTag other) {
+		values.putAll(other.copy().values);
+		return this;
+	}
+
 	public boolean isEmpty() {
 		return values.isEmpty();
 	}

@@ -9,7 +9,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
@@ -29,13 +28,15 @@ public class GiantBoxBlockEntity extends RandomizableContainerBlockEntity implem
 	public void loadAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
 		super.loadAdditional(compound, lookupProvider);
 		this.stacks = NonNullList.withSize(this.getContainerSize(), ItemStack.EMPTY);
-		ContainerHelper.loadAllItems(compound, this.stacks, lookupProvider);
+		// The item and its count are kept apart: a saved stack holds no more than 99.
+		this.stacks.set(0, ItemStack.parseOptional(lookupProvider, compound.getCompoundOrEmpty("item")).copyWithCount(compound.getIntOr("count", 0)));
 	}
 
 	@Override
 	public void saveAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
 		super.saveAdditional(compound, lookupProvider);
-		ContainerHelper.saveAllItems(compound, this.stacks, lookupProvider);
+		compound.put("item", this.stacks.get(0).copyWithCount(1).saveOptional(lookupProvider));
+		compound.putInt("count", this.stacks.get(0).getCount());
 	}
 
 	@Override
@@ -61,6 +62,11 @@ public class GiantBoxBlockEntity extends RandomizableContainerBlockEntity implem
 	@Override
 	public int getMaxStackSize() {
 		return 4096;
+	}
+
+	@Override
+	public int getMaxStackSize(ItemStack stack) {
+		return getMaxStackSize();
 	}
 
 	@Override

@@ -41,7 +41,12 @@ public class GuiAlloySmelterMenu extends AbstractContainerMenu implements ALittl
 		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 26, 17)));
 		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 44, 17)));
 		this.customSlots.put(3, this.addSlot(new Slot(internal, 3, 26, 53)));
-		this.customSlots.put(4, this.addSlot(new Slot(internal, 4, 127, 36)));
+		this.customSlots.put(4, this.addSlot(new Slot(internal, 4, 127, 36) {
+			@Override
+			public boolean mayPlace(ItemStack itemstack) {
+				return false;
+			}
+		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));

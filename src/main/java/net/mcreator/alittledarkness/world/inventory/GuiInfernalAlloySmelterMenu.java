@@ -39,7 +39,12 @@ public class GuiInfernalAlloySmelterMenu extends AbstractContainerMenu implement
 		this.internal = world.getBlockEntity(pos) instanceof Container container ? container : new SimpleContainer(3);
 		this.customSlots.put(0, this.addSlot(new Slot(internal, 0, 35, 35)));
 		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 53, 35)));
-		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 127, 36)));
+		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 127, 36) {
+			@Override
+			public boolean mayPlace(ItemStack itemstack) {
+				return false;
+			}
+		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));

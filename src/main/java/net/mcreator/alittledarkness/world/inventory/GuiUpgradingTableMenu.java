@@ -48,7 +48,12 @@ public class GuiUpgradingTableMenu extends AbstractContainerMenu implements ALit
 		this.customSlots.put(7, this.addSlot(inputSlot(7, 9, 45)));
 		this.customSlots.put(8, this.addSlot(inputSlot(8, 18, 18)));
 		this.customSlots.put(9, this.addSlot(inputSlot(9, 107, 79)));
-		this.customSlots.put(10, this.addSlot(new Slot(internal, 10, 144, 62)));
+		this.customSlots.put(10, this.addSlot(new Slot(internal, 10, 144, 62) {
+			@Override
+			public boolean mayPlace(ItemStack itemstack) {
+				return false;
+			}
+		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 136 + si * 18));

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
@@ -52,6 +53,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public Difficulty getDifficulty() {
 		return server.getDifficulty();
+	}
+
+	@Override
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		for (Player player : players())
+			if (player instanceof ServerPlayer serverPlayer && serverPlayer.clientPlayer != null && serverPlayer.clientPlayer.level() instanceof ClientLevel clientLevel)
+				clientLevel.blockUpdated(pos);
 	}
 
 	public void setDayTime(long dayTime) {

@@ -89,6 +89,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		super.tick();
 		sendEffects();
 		sendInventory();
+		sendMenu();
 	}
 
 	private void sendEffects() {
@@ -165,6 +166,16 @@ public class ServerPlayer extends Player implements CommandSource {
 				} else {
 					clientPlayer.getInventory().setItem(i, here.copy());
 				}
+			}
+	}
+
+	/** The open menu's slots that changed are sent to the client's copy of the menu, as broadcastChanges does. */
+	private void sendMenu() {
+		if (containerMenu != null && clientPlayer != null && clientPlayer.containerMenu != null && clientPlayer.containerMenu.containerId == containerMenu.containerId)
+			for (int i = 0; i < containerMenu.slots.size(); i++) {
+				ItemStack here = containerMenu.getSlot(i).getItem(), there = clientPlayer.containerMenu.getSlot(i).getItem();
+				if (here.getCount() != there.getCount() || !ItemStack.isSameItemSameComponents(here, there))
+					clientPlayer.containerMenu.getSlot(i).set(here.copy());
 			}
 	}
 

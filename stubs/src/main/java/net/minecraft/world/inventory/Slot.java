@@ -32,7 +32,7 @@ public class Slot {
 	}
 
 	public boolean mayPlace(ItemStack stack) {
-		return container.canPlaceItem(slot, stack);
+		return true;
 	}
 
 	public int getMaxStackSize(ItemStack stack) {

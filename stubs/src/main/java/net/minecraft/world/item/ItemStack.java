@@ -88,9 +88,9 @@ public final class ItemStack implements ItemInstance {
 		return item == null ? Rarity.COMMON : item.properties.rarity;
 	}
 
-	/** Furnace burn time in ticks, as mods answer it; vanilla fuels are not modelled. */
+	/** Furnace burn time in ticks: the game's own value, as mods may change it. */
 	public int getBurnTime() {
-		return isEmpty() ? 0 : net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent(this, 0)).getBurnTime();
+		return isEmpty() ? 0 : net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent(this, Items.burnTime(item))).getBurnTime();
 	}
 
 	/** The stack's own component, else the one its item is made with. */
@@ -142,8 +142,11 @@ public final class ItemStack implements ItemInstance {
 		return a.getItem() == b.getItem() && a.components.equals(b.components);
 	}
 
+	/** As the game's item codec, a count above 99 can't be saved. */
 	public CompoundTag saveOptional(HolderLookup.Provider provider) {
 		CompoundTag tag = new CompoundTag();
+		if (count > 99 && !isEmpty())
+			throw new IllegalStateException("Item stack count out of range [1-99]: " + count);
 		if (!isEmpty()) {
 			tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
 			tag.putInt("count", count);

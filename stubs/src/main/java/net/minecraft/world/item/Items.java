@@ -40,6 +40,11 @@ public class Items {
 	public static final Item COAL = register("coal", new Item(new Item.Properties()));
 	public static final Item NETHER_STAR = register("nether_star", new Item(new Item.Properties().rarity(Rarity.RARE)));
 
+	/** How long the game's own fuels burn in a furnace, in ticks. */
+	public static int burnTime(Item item) {
+		return item == COAL ? 1600 : 0;
+	}
+
 	/** Makes sure the items exist once the blocks do. */
 	public static void bootstrap() {
 	}

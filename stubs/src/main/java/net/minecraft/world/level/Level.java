@@ -161,6 +161,10 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 			}
 	}
 
+	/** Sends the block's update to the clients that see it; a client level has no one to send to. */
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
 	/** Every chunk is loaded in this stand-in. */
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		return setBlock(pos, state, 3);

@@ -4,6 +4,7 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -58,14 +59,26 @@ public abstract class BlockEntity {
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 	}
 
-	/** What the block keeps when saved, read back by loadWithComponents. */
-	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
+	/** What the block keeps when saved, with the data mods keep on it; read back by loadWithComponents. */
+	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
 		saveAdditional(tag, registries);
+		tag.put("NeoForgeData", persistentData.copy());
 		return tag;
 	}
 
 	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
 		loadAdditional(tag, registries);
+		tag.getCompound("NeoForgeData").ifPresent(persistentData::merge);
+	}
+
+	/** What a client is sent of this block entity when it first sees it; nothing unless the block entity says. */
+	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
+		return new CompoundTag();
+	}
+
+	/** What a client is sent on sendBlockUpdated; none unless the block entity says. */
+	public ClientboundBlockEntityDataPacket getUpdatePacket() {
+		return null;
 	}
 }
