@@ -13,9 +13,10 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Checkbox;
+import net.minecraft.client.input.KeyEvent;
 import net.minecraft.world.level.GameType;
 
-/** Comes into the build with ALittleDarknessModScreens. */
+/** The settings screen as a player drives it: the key opens it, a checkbox change is saved by the close button only. */
 class GuiSettingsScreenTest {
 	private final TestWorld world = new TestWorld();
 	private final ALittleDarknessModVariables.PlayerVariables vars = world.player.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
@@ -45,6 +46,8 @@ class GuiSettingsScreenTest {
 		assertTrue(screen.render(0, 0).has("A Little Darkness Settings"));
 		assertFalse(box(screen, "Fear sounds").selected());
 		assertTrue(box(screen, "Fear vignette").selected());
+		((GuiSettingsMenu) world.player.containerMenu).sendMenuStateUpdate(world.player, 1, "phantom_creeper", false, false);
+		assertFalse(box(screen, "Phantom creeper").selected());
 	}
 
 	@Test
@@ -64,9 +67,11 @@ class GuiSettingsScreenTest {
 	}
 
 	@Test
-	void aStateFromTheServerSetsItsBox() {
+	void escapeLeavesTheSettingsAsTheyWere() {
 		GuiSettingsScreen screen = open();
-		((GuiSettingsMenu) world.player.containerMenu).sendMenuStateUpdate(world.player, 1, "phantom_creeper", false, false);
-		assertFalse(box(screen, "Phantom creeper").selected());
+		click(screen, "Fear vignette");
+		screen.keyPressed(new KeyEvent(256, 0, 0));
+		assertNull(world.player.containerMenu);
+		assertTrue(vars.vignette_fear);
 	}
 }

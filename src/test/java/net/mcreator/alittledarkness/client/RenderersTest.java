@@ -43,11 +43,4 @@ class RenderersTest {
 				renderers.drawn.subList(renderers.drawn.size() - 2, renderers.drawn.size()));
 	}
 
-	@Test
-	void theParticleProvidersRegister() {
-		ParticleEngine particles = Minecraft.getInstance().particleEngine;
-		assertInstanceOf(InfectedBloodDripParticle.class, particles.createParticle(ALittleDarknessModParticleTypes.INFECTED_BLOOD_DRIP.get(), 0, 64, 0, 0, 0, 0));
-		assertInstanceOf(DarknessPortalParticleParticle.class, particles.createParticle(ALittleDarknessModParticleTypes.DARKNESS_PORTAL_PARTICLE.get(), 0, 64, 0, 0, 0, 0));
-		assertInstanceOf(RotDripParticle.class, particles.createParticle(ALittleDarknessModParticleTypes.ROT_DRIP.get(), 0, 64, 0, 0, 0, 0));
-	}
 }

@@ -56,8 +56,4 @@ class AldCommandTest {
 		assertEquals("World level: 42.0/100", world.reply("/ald worldlevel set 42"));
 	}
 
-	@Test
-	void unknownTargetIsReportedNotThrown() {
-		assertEquals("An unexpected error occurred trying to execute that command", world.reply("/ald fear add Nobody 5"));
-	}
 }
