@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a living entity that acts on its own (its AI goals are not run here).
+// Stand-in for the host (Minecraft): a living entity that acts on its own by its goals.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
@@ -9,12 +9,56 @@ import javax.annotation.Nullable;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
+	protected final GoalSelector goalSelector = new GoalSelector();
+	protected final GoalSelector targetSelector = new GoalSelector();
+	private LivingEntity target, lastHurtByMob;
+
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+		if (level instanceof ServerLevel)
+			registerGoals();
+	}
+
+	protected void registerGoals() {
+	}
+
+	/** On the server a living mob runs its target goals, then its other goals, each tick. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (level instanceof ServerLevel && isAlive()) {
+			targetSelector.tick();
+			goalSelector.tick();
+		}
+	}
+
+	@Nullable
+	public LivingEntity getTarget() {
+		return target;
+	}
+
+	public void setTarget(@Nullable LivingEntity target) {
+		this.target = target;
+	}
+
+	@Nullable
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
+	/** Remembers who last hurt the mob. */
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		if (!super.hurtServer(level, source, amount))
+			return false;
+		if (source.getEntity() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
+		return true;
 	}
 
 	/** A melee hit with this mob's attack damage. */
@@ -28,6 +72,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() {
-		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS);
+		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS).add(Attributes.FOLLOW_RANGE, 16);
 	}
 }
