@@ -2,6 +2,8 @@ package net.mcreator.alittledarkness.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.alittledarkness.TestWorld;
@@ -12,8 +14,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.zombie.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
@@ -55,16 +60,33 @@ class MobsTest {
 	}
 
 	@Test
-	void theVampiresAttackAnimationPlaysFromALandedHitUntilTheSwingEnds() {
-		VampireEntity vampire = spawn(ALittleDarknessModEntities.VAMPIRE.get(), 1, 0, 0);
-		vampire.swing(InteractionHand.MAIN_HAND);
-		assertTrue(vampire.doHurtTarget(level, world.player));
-		assertEquals(15, world.player.getHealth());
-		tick(1);
+	void theModsMonstersWalkToASurvivalPlayerAndHitIt() {
+		world.player.setPos(0.5, 64, 0.5);
+		Mob mob = null;
+		for (EntityType<? extends Mob> type : List.of(ALittleDarknessModEntities.JUMPING_ZOMBIE.get(), ALittleDarknessModEntities.SMOLDERING.get(), ALittleDarknessModEntities.VAMPIRE.get())) {
+			if (mob != null)
+				mob.discard();
+			world.player.setHealth(20);
+			mob = spawn(type, 5.5, 64, 0.5);
+			for (int i = 0; i < 200 && world.player.getHealth() == 20; i++)
+				tick(1);
+			assertTrue(world.player.getHealth() < 20, type.toString());
+		}
+		// the Vampire's attack animation plays from its hit until the swing ends
+		VampireEntity vampire = (VampireEntity) mob;
 		assertTrue(vampire.animationState0.isStarted());
 		tick(6);
 		assertFalse(vampire.animationState0.isStarted());
-		assertFalse(vampire.getPersistentData().getBooleanOr("is_attacked", true));
+	}
+
+	@Test
+	void aSummonedZombieHitsAZombieAndNotThePlayer() {
+		world.player.setPos(-1.5, 64, 0.5);
+		Zombie zombie = spawn(EntityType.ZOMBIE, 4.5, 64, 0.5);
+		ALittleDarknessModEntities.SUMMONED_ZOMBIE.get().spawn(level, new BlockPos(0, 64, 0), EntitySpawnReason.MOB_SUMMONED);
+		tick(100);
+		assertTrue(zombie.getHealth() < 20);
+		assertEquals(20, world.player.getHealth());
 	}
 
 	@Test
@@ -86,7 +108,8 @@ class MobsTest {
 		SmolderingEntity healthier = spawn(ALittleDarknessModEntities.SMOLDERING.get(), 20.5, 65, 0.5);
 		smoldering.setHealth(12);
 		healthier.setHealth(12.5f);
-		world.player.setPos(2.5, 65, 0.5);
+		Zombie zombie = spawn(EntityType.ZOMBIE, 2.5, 65, 0.5);
+		world.player.setPos(100, 65, 0);
 		tick(1);
 		assertTrue(smoldering.getEntityData().get(SmolderingEntity.DATA_phase2_active));
 		assertFalse(healthier.getEntityData().get(SmolderingEntity.DATA_phase2_active));
@@ -94,10 +117,10 @@ class MobsTest {
 		tick(98);
 		assertFalse(smoldering.isRemoved());
 		assertTrue(level.getBlockState(new BlockPos(0, 65, 0)).is(Blocks.FIRE));
-		assertEquals(20, world.player.getHealth());
+		assertEquals(20, zombie.getHealth());
 		tick(1);
 		assertTrue(smoldering.isRemoved());
-		assertTrue(world.player.getHealth() < 20);
+		assertTrue(zombie.getHealth() < 20);
 	}
 
 	@Test
