@@ -20,8 +20,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.monster.Ravager;
-import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.monster.zombie.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -60,8 +58,8 @@ class LevelsAndDropsTest {
 	@Test
 	void bossesAndEliteMobsAlwaysDropTheirHearts() {
 		var level = world.server.overworld();
-		assertEquals(List.of(ALittleDarknessModItems.HUGE_ADDITIONAL_HEART.get()), drops(new EntityType<>(Warden::new, "warden").create(level)));
-		assertEquals(List.of(ALittleDarknessModItems.LARGE_ADDITIONAL_HEART.get()), drops(new EntityType<>(Ravager::new, "ravager").create(level)));
+		assertEquals(List.of(ALittleDarknessModItems.HUGE_ADDITIONAL_HEART.get()), drops(EntityType.WARDEN.create(level)));
+		assertEquals(List.of(ALittleDarknessModItems.LARGE_ADDITIONAL_HEART.get()), drops(EntityType.RAVAGER.create(level)));
 	}
 
 	private List<Object> drops(net.minecraft.world.entity.LivingEntity mob) {
