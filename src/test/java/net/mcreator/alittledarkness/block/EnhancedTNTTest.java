@@ -10,7 +10,10 @@ import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -28,19 +31,20 @@ class EnhancedTNTTest {
 			world.server.tickServer();
 	}
 
-	/** Places the block with dirt 3 blocks above and the player 4 blocks away, then lights it. */
-	private EntityEnhancedTNTEntity light(Block tnt) {
+	/** Places the block with dirt 3 blocks above and the player 4 blocks away, who lights it with what it holds. */
+	private EntityEnhancedTNTEntity light(Block tnt, Item igniter) {
 		level.setBlockAndUpdate(pos, tnt.defaultBlockState());
 		level.setBlockAndUpdate(dirt, ALittleDarknessModBlocks.CURSED_DIRT.get().defaultBlockState());
 		world.player.setPos(4.5, 64, 0.5);
-		tnt.onCaughtFire(tnt.defaultBlockState(), level, pos, null, world.player);
+		world.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(igniter));
+		assertEquals(InteractionResult.SUCCESS, world.player.useBlock(pos));
 		assertTrue(level.getBlockState(pos).is(Blocks.AIR));
 		return level.getAllEntities().stream().filter(e -> e instanceof EntityEnhancedTNTEntity).map(e -> (EntityEnhancedTNTEntity) e).findFirst().orElse(null);
 	}
 
 	@Test
-	void litEnhancedTntPrimesAndBlowsUpOnItsHundredthTick() {
-		EntityEnhancedTNTEntity tnt = light(ALittleDarknessModBlocks.ENHANCED_TNT.get());
+	void flintAndSteelPrimesEnhancedTntThatBlowsUpOnItsHundredthTick() {
+		EntityEnhancedTNTEntity tnt = light(ALittleDarknessModBlocks.ENHANCED_TNT.get(), Items.FLINT_AND_STEEL);
 		tick(99);
 		assertTrue(tnt.animationState0.isStarted());
 		assertEquals(20, world.player.getHealth());
@@ -53,7 +57,7 @@ class EnhancedTNTTest {
 	@Test
 	void withTntExplodesOffItGoesOutWithoutABlast() {
 		world.server.getGameRules().set(GameRules.TNT_EXPLODES, false);
-		EntityEnhancedTNTEntity tnt = light(ALittleDarknessModBlocks.ENHANCED_TNT.get());
+		EntityEnhancedTNTEntity tnt = light(ALittleDarknessModBlocks.ENHANCED_TNT.get(), Items.FLINT_AND_STEEL);
 		tick(100);
 		assertTrue(tnt.isRemoved());
 		assertFalse(level.getBlockState(dirt).is(Blocks.AIR));
@@ -61,9 +65,10 @@ class EnhancedTNTTest {
 	}
 
 	@Test
-	void litStarredTntEatsANearbyNetherStarAndDropsTwoToFourShards() {
+	void starredTntLitByAFireChargeEatsANearbyNetherStarAndDropsTwoToFourShards() {
 		world.server.getGameRules().set(GameRules.TNT_EXPLODES, false);
-		light(ALittleDarknessModBlocks.STARRED_ENHANCED_TNT.get());
+		light(ALittleDarknessModBlocks.STARRED_ENHANCED_TNT.get(), Items.FIRE_CHARGE);
+		assertTrue(world.player.getMainHandItem().isEmpty());
 		ItemEntity star = new ItemEntity(level, 0.5, 64, 0.5, new ItemStack(Items.NETHER_STAR));
 		ItemEntity tin = new ItemEntity(level, 0.5, 64, 0.5, new ItemStack(ALittleDarknessModItems.TIN_INGOT.get()));
 		level.addFreshEntity(star);

@@ -38,6 +38,8 @@ public class Items {
 	public static final Item COPPER_INGOT = register("copper_ingot", new Item(new Item.Properties()));
 	public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item COAL = register("coal", new Item(new Item.Properties()));
+	public static final Item FLINT_AND_STEEL = register("flint_and_steel", new Item(new Item.Properties().durability(64)));
+	public static final Item FIRE_CHARGE = register("fire_charge", new Item(new Item.Properties()));
 	public static final Item NETHER_STAR = register("nether_star", new Item(new Item.Properties().rarity(Rarity.RARE)));
 
 	/** Makes sure the items exist once the blocks do. */

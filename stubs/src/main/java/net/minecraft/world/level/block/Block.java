@@ -60,9 +60,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
 	}
 
-	/** NeoForge: how readily fire spreads to this block. */
+	/** NeoForge: how readily fire spreads to this block; none unless the block says. */
 	public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-		return properties.ignitedByLava ? 5 : 0;
+		return 0;
 	}
 
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {

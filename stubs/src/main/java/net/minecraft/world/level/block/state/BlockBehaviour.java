@@ -16,7 +16,7 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		public SoundType soundType = SoundType.STONE;
 		public float destroyTime, explosionResistance, speedFactor = 1;
-		public boolean requiresCorrectToolForDrops, ignitedByLava, noCollision, randomTicks;
+		public boolean requiresCorrectToolForDrops, noCollision, randomTicks;
 		public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
 
@@ -59,8 +59,8 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
+		/** No lava sets anything alight in this stand-in. */
 		public Properties ignitedByLava() {
-			ignitedByLava = true;
 			return this;
 		}
 
