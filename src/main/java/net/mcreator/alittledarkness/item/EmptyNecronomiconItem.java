@@ -42,7 +42,8 @@ public class EmptyNecronomiconItem extends Item {
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		InteractionResult ar = super.use(world, entity, hand);
-		if (entity instanceof ServerPlayer serverPlayer) {
+		// Main hand only: the menu's procedures act on the main-hand item.
+		if (hand == InteractionHand.MAIN_HAND && entity instanceof ServerPlayer serverPlayer) {
 			BlockPos pos = BlockPos.containing(entity.getX(), entity.getY(), entity.getZ());
 			serverPlayer.openMenu(new MenuProvider() {
 				@Override

@@ -55,7 +55,8 @@ public class NecronomiconTierIItem extends Item {
 		// Sneaking, or no mob chosen yet, opens the book; otherwise the chosen mob is summoned for
 		// the price its GUI labels state, and the book cools down.
 		if (entity.isShiftKeyDown() || mob.isEmpty()) {
-			if (entity instanceof ServerPlayer serverPlayer) {
+			// Main hand only: the menu's procedures act on the main-hand item.
+			if (hand == InteractionHand.MAIN_HAND && entity instanceof ServerPlayer serverPlayer) {
 				serverPlayer.openMenu(new MenuProvider() {
 					@Override
 					public Component getDisplayName() {

@@ -112,6 +112,16 @@ class NecronomiconTest {
 	}
 
 	@Test
+	void aNecronomiconInTheOffHandOpensNoMenu() {
+		hold(new ItemStack(STEEL_SWORD.get()));
+		for (Item book : List.of(EMPTY_NECRONOMICON.get(), NECRONOMICON_TIER_I.get())) {
+			dev.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(book));
+			dev.useItem(InteractionHand.OFF_HAND);
+			assertNull(dev.containerMenu);
+		}
+	}
+
+	@Test
 	void killingAZombieWithAnEmptyBottleInHandCapturesItsSoul() {
 		dev.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(EMPTY_SOUL_BOTTLE.get(), 2));
 		kill(EntityType.ZOMBIE.create(overworld));
