@@ -114,10 +114,6 @@ public class ModLoader {
 		return event;
 	}
 
-	public static <T extends Event & IModBusEvent> T postModBus(T event) {
-		return postAll(new ArrayList<>(ModList.get().mods.values()), event);
-	}
-
 	private static List<ResourceKey<? extends Registry<?>>> registryOrder() {
 		List<ResourceKey<? extends Registry<?>>> keys = new ArrayList<>(ATTACHED_REGISTRIES);
 		keys.sort(Comparator.comparingInt(k -> {

@@ -10,11 +10,6 @@ public record Consumable(float consumeSeconds, boolean drink) {
 		private float consumeSeconds = 1.6f;
 		private boolean drink;
 
-		public Builder consumeSeconds(float consumeSeconds) {
-			this.consumeSeconds = consumeSeconds;
-			return this;
-		}
-
 		public Builder drink() {
 			drink = true;
 			return this;

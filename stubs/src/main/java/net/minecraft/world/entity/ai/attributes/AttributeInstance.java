@@ -11,7 +11,6 @@ import net.minecraft.resources.Identifier;
 public class AttributeInstance {
 	private final Holder<Attribute> attribute;
 	private final Map<Identifier, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private final Map<Identifier, Boolean> permanent = new LinkedHashMap<>();
 	private double baseValue;
 
 	public AttributeInstance(Holder<Attribute> attribute, double baseValue) {
@@ -44,27 +43,21 @@ public class AttributeInstance {
 	}
 
 	public void addTransientModifier(AttributeModifier modifier) {
-		add(modifier, false);
+		add(modifier);
 	}
 
 	public void addPermanentModifier(AttributeModifier modifier) {
-		add(modifier, true);
+		add(modifier);
 	}
 
-	private void add(AttributeModifier modifier, boolean isPermanent) {
+	private void add(AttributeModifier modifier) {
 		if (modifiers.containsKey(modifier.id()))
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 		modifiers.put(modifier.id(), modifier);
-		permanent.put(modifier.id(), isPermanent);
 	}
 
 	public boolean removeModifier(Identifier id) {
-		permanent.remove(id);
 		return modifiers.remove(id) != null;
-	}
-
-	public boolean isPermanent(Identifier id) {
-		return permanent.getOrDefault(id, false);
 	}
 
 	public double getValue() {
