@@ -19,8 +19,11 @@ public class PowerfulMedicineItem extends Item {
 	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
 		// The 60 s course: the effect runs the medicine countdown from 1200 down to 0 over 1201 ticks.
-		if (!world.isClientSide())
+		// A course taken mid-course starts over: timer 0 restarts the countdown at 1200.
+		if (!world.isClientSide()) {
 			entity.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.POWERFUL_MEDICINE, 1201, 0));
+			entity.getPersistentData().putDouble("medicine_timer", 0);
+		}
 		return retval;
 	}
 }

@@ -132,6 +132,19 @@ class DiseasesTest {
 	}
 
 	@Test
+	void aSecondPowerfulMedicineMidCourseRunsAFullCourse() {
+		player.getInventory().setItem(player.getInventory().selected, new ItemStack(ALittleDarknessModItems.POWERFUL_MEDICINE.get(), 2));
+		player.useItem(InteractionHand.MAIN_HAND);
+		tick(332);
+		player.useItem(InteractionHand.MAIN_HAND);
+		tick(32);
+		assertEquals("[action bar] Medicine time left: 60 s", player.received.get(player.received.size() - 1));
+		tick(1200);
+		assertFalse(player.hasEffect(ALittleDarknessModMobEffects.POWERFUL_MEDICINE));
+		assertEquals(0, player.getPersistentData().getDoubleOr("medicine_timer", 0));
+	}
+
+	@Test
 	void vampireBladeAndInfestedFistsHealTheirWielder() {
 		ServerLevel level = world.server.overworld();
 		ServerPlayer target = world.server.addPlayer("Target");
