@@ -24,6 +24,10 @@ public class AbsolutePotionOfBraveryItem extends Item {
 			entity.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.BRAVERY, 1200, 2));
 		{
 			ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+			// the last potion drunk decides what its end brings
+			_vars.bravery_potion_is_active = false;
+			_vars.extended_bravery_potion_is_active = false;
+			_vars.bravery_potion_ii_is_active = false;
 			_vars.absolute_bravery_potion_is_active = true;
 			_vars.markSyncDirty();
 		}

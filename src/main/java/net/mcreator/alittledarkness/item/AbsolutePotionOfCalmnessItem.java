@@ -24,6 +24,10 @@ public class AbsolutePotionOfCalmnessItem extends Item {
 			entity.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.CALMNESS, 1200, 2));
 		{
 			ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+			// the last potion drunk decides what its end brings
+			_vars.calmness_potion_is_active = false;
+			_vars.extended_calmness_potion_is_active = false;
+			_vars.calmness_potion_ii_is_active = false;
 			_vars.absolute_calmness_potion_is_active = true;
 			_vars.markSyncDirty();
 		}

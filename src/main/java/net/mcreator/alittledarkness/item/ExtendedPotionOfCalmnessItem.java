@@ -23,7 +23,11 @@ public class ExtendedPotionOfCalmnessItem extends Item {
 			entity.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.CALMNESS, 9600, 0));
 		{
 			ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+			// the last potion drunk decides what its end brings
+			_vars.calmness_potion_is_active = false;
 			_vars.extended_calmness_potion_is_active = true;
+			_vars.calmness_potion_ii_is_active = false;
+			_vars.absolute_calmness_potion_is_active = false;
 			_vars.markSyncDirty();
 		}
 		return retval;

@@ -23,7 +23,11 @@ public class PotionOfBraveryItem extends Item {
 			entity.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.BRAVERY, 3600, 0));
 		{
 			ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+			// the last potion drunk decides what its end brings
 			_vars.bravery_potion_is_active = true;
+			_vars.extended_bravery_potion_is_active = false;
+			_vars.bravery_potion_ii_is_active = false;
+			_vars.absolute_bravery_potion_is_active = false;
 			_vars.markSyncDirty();
 		}
 		return retval;

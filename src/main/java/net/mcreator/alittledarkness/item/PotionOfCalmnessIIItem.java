@@ -24,7 +24,11 @@ public class PotionOfCalmnessIIItem extends Item {
 			entity.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.CALMNESS, 1800, 1));
 		{
 			ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+			// the last potion drunk decides what its end brings
+			_vars.calmness_potion_is_active = false;
+			_vars.extended_calmness_potion_is_active = false;
 			_vars.calmness_potion_ii_is_active = true;
+			_vars.absolute_calmness_potion_is_active = false;
 			_vars.markSyncDirty();
 		}
 		return retval;

@@ -79,6 +79,14 @@ class DrinksAndFoodTest {
 	}
 
 	@Test
+	void aPotionsEndFollowsTheLastPotionDrunk() {
+		consume(ALittleDarknessModItems.POTION_OF_BRAVERY.get());
+		consume(ALittleDarknessModItems.POTION_OF_BRAVERY_II.get());
+		tick(1799);
+		assertEquals(1, world.player.getEffect(MobEffects.SLOWNESS).getAmplifier());
+	}
+
+	@Test
 	void eatingChangesFearByFoodAndBravery() {
 		vars.fear = 100;
 		consume(Items.BREAD);
