@@ -28,8 +28,12 @@ public class OnSacrificeButtonClickedProcedure {
 			return;
 		String type = _vars.selected_sacrifice_type;
 		String modifier = _vars.selected_sacrifice_modifier;
-		boolean strong = modifier.equals("strong");
+		// Only the types the screen shows Extended/Strong for read them.
+		boolean strong = modifier.equals("strong") && GuiSacrificeAltarStrongButtonConditionProcedure.execute(entity);
 		int level = Integer.parseInt(_vars.selected_sacrifice_level.replace("level_", ""));
+		// An experience price the player can't pay performs nothing.
+		if (type.equals("experience") && !(entity instanceof Player _player && _player.experienceLevel >= level * 5))
+			return;
 		// Each level lasts 5 minutes, or 2 when strong. A strong price is twice the extended one.
 		int duration = level * (strong ? 2400 : 6000);
 		int price = level * (strong ? 2 : 1);

@@ -185,6 +185,23 @@ class SacrificeAltarTest {
 	}
 
 	@Test
+	void healthRunsItsTooltipsTimeAfterAStrongPickAndAnUnpaidExperiencePricePerformsNothing() {
+		build(1);
+		select(9, 2, 1);
+		press(13);
+		vars.sacrifice_chance = 1;
+		OnSacrificeButtonClickedProcedure.execute(level, 0, 64, 0, world.player);
+		assertEquals(6000, world.player.getEffect(ALittleDarknessModMobEffects.SACRIFICE_HEALTH).getDuration());
+		vars.sacrifice_cooldown = 0;
+		press(14);
+		world.player.experienceLevel = 4;
+		OnSacrificeButtonClickedProcedure.execute(level, 0, 64, 0, world.player);
+		assertEquals(4, world.player.experienceLevel);
+		assertFalse(world.player.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_EXPERIENCE));
+		assertEquals(0, vars.sacrifice_cooldown);
+	}
+
+	@Test
 	void aDiseaseSacrificeCuresTheDiseaseUpToItsLevel() {
 		build(1);
 		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.INFESTATION, 2400, 1));
