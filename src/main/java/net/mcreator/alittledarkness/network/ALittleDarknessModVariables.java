@@ -312,11 +312,16 @@ public class ALittleDarknessModVariables {
 
 		public static void handleData(final PlayerVariablesSyncMessage message, final IPayloadContext context) {
 			if (context.flow() == PacketFlow.CLIENTBOUND && message.data != null) {
-				context.enqueueWork(() -> context.player().getData(PLAYER_VARIABLES).deserializeNBT(context.player().registryAccess(), message.data.serializeNBT(context.player().registryAccess())))
-						.exceptionally(e -> {
-							context.connection().disconnect(Component.literal(e.getMessage()));
-							return null;
-						});
+				context.enqueueWork(() -> {
+					// blink_timer is the client's own countdown, so the sync leaves it alone
+					PlayerVariables _vars = context.player().getData(PLAYER_VARIABLES);
+					double blink_timer = _vars.blink_timer;
+					_vars.deserializeNBT(context.player().registryAccess(), message.data.serializeNBT(context.player().registryAccess()));
+					_vars.blink_timer = blink_timer;
+				}).exceptionally(e -> {
+					context.connection().disconnect(Component.literal(e.getMessage()));
+					return null;
+				});
 			}
 		}
 	}

@@ -60,6 +60,17 @@ class HudTest {
 	}
 
 	@Test
+	void theFearDeathLayerBlinksOnceIn21Frames() {
+		world.server.overworld().setDayTime(18000); // no fear lost in the dark
+		vars.fear = 1000;
+		int shown = 0;
+		for (int frame = 0; frame < 42; frame++)
+			if (shows(hud(), "fear_vignette_death_effect"))
+				shown++;
+		assertEquals(2, shown);
+	}
+
+	@Test
 	void diseaseVignettesFollowTheEffectLevel() {
 		// effects reach the client as they start, so the HUD is drawn without a tick
 		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.FOOD_POISONING, 1000, 2));
