@@ -17,6 +17,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.zombie.Zombie;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 class DiseasesTest {
 	private final TestWorld world = new TestWorld();
@@ -48,6 +49,22 @@ class DiseasesTest {
 		assertEquals(20, player.getFoodData().getFoodLevel());
 		tick(1); // a cycle is 57 ticks at level I
 		assertEquals(19, player.getFoodData().getFoodLevel());
+	}
+
+	@Test
+	void rottenFleshBringsFoodPoisoningWithinItsDelayAndASecondMealStartsNoNewOnset() {
+		player.getInventory().setItem(player.getInventory().selected, new ItemStack(Items.ROTTEN_FLESH, 2));
+		player.useItem(InteractionHand.MAIN_HAND);
+		tick(32);
+		player.useItem(InteractionHand.MAIN_HAND);
+		tick(32);
+		assertEquals(7200 - 33, vars.before_food_poisoning_timer);
+		int onset = 33;
+		while (!player.hasEffect(ALittleDarknessModMobEffects.FOOD_POISONING) && onset < 7200) {
+			tick(1);
+			onset++;
+		}
+		assertTrue(onset > 1200 && onset <= 7001, "onset at " + onset);
 	}
 
 	@Test
