@@ -51,6 +51,37 @@ public class ALittleDarknessModVariables {
 	}
 
 	@SubscribeEvent
+	public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));
+	}
+
+	@SubscribeEvent
+	public static void clonePlayer(PlayerEvent.Clone event) {
+		PlayerVariables original = event.getOriginal().getData(PLAYER_VARIABLES);
+		PlayerVariables clone = new PlayerVariables();
+		// A death keeps the settings, the attribute weighting and the sacrifice cooldown; the rest
+		// starts from its default, as hunger does. A return from the End keeps everything.
+		clone.attribute_weighting_check = original.attribute_weighting_check;
+		clone.sacrifice_cooldown = original.sacrifice_cooldown;
+		clone.death_effect_fear = original.death_effect_fear;
+		clone.death_effect_food_poisoning = original.death_effect_food_poisoning;
+		clone.death_effect_infestation = original.death_effect_infestation;
+		clone.sounds_fear = original.sounds_fear;
+		clone.sounds_infestation = original.sounds_infestation;
+		clone.vignette_fear = original.vignette_fear;
+		clone.vignette_food_poisoning = original.vignette_food_poisoning;
+		clone.vignette_infestation = original.vignette_infestation;
+		clone.phantom_creeper = original.phantom_creeper;
+		clone.phantom_lightning = original.phantom_lightning;
+		clone.screen_shaking_fear = original.screen_shaking_fear;
+		clone.item_movement_stack_mode = original.item_movement_stack_mode;
+		if (!event.isWasDeath())
+			clone.deserializeNBT(event.getEntity().registryAccess(), original.serializeNBT(event.getEntity().registryAccess()));
+		event.getEntity().setData(PLAYER_VARIABLES, clone);
+	}
+
+	@SubscribeEvent
 	public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event) {
 		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
 			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));

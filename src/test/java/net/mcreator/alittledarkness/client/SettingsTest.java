@@ -10,6 +10,9 @@ import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.mcreator.alittledarkness.network.GuiSettingsButtonMessage;
 import net.mcreator.alittledarkness.world.inventory.GuiSettingsMenu;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /** The settings menu as its screen drives it: the key opens it, each checkbox change goes to the server's copy, the close button saves. */
@@ -45,5 +48,20 @@ class SettingsTest {
 		assertFalse(vars.vignette_fear);
 		world.server.tickServer();
 		assertFalse(world.player.clientPlayer.getData(ALittleDarknessModVariables.PLAYER_VARIABLES).vignette_fear);
+	}
+
+	@Test
+	void settingsSurviveDeathWhileThirstAndFearStartFresh() {
+		open().sendMenuStateUpdate(world.player.clientPlayer, 1, "vignette_fear", false, false);
+		ClientPacketDistributor.sendToServer(new GuiSettingsButtonMessage(0, 0, 0, 0));
+		vars.thirst = 3;
+		vars.fear = 900;
+		world.player.hurtServer(world.server.overworld(), new DamageSource(world.server.overworld().holderOrThrow(DamageTypes.GENERIC)), 100);
+		ServerPlayer respawned = world.server.getPlayerList().getPlayerByName("Dev");
+		assertNotSame(world.player, respawned);
+		ALittleDarknessModVariables.PlayerVariables after = respawned.clientPlayer.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+		assertFalse(after.vignette_fear);
+		assertEquals(20, after.thirst);
+		assertEquals(0, after.fear);
 	}
 }

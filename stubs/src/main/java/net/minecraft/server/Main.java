@@ -17,7 +17,7 @@ public class Main {
 		MinecraftServer server = new MinecraftServer();
 		server.start();
 		ServerPlayer.messageListener = System.out::println;
-		ServerPlayer player = server.addPlayer(name);
+		server.addPlayer(name);
 		System.out.println("World ready; player " + name + " joined. Type commands (e.g. /ald fear add " + name + " 10), tick <n>, or stop.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
@@ -33,7 +33,8 @@ public class Main {
 				System.out.println("Ticked " + n + " (tick " + server.getTickCount() + ")");
 				continue;
 			}
-			server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);
+			// after a death the respawned player goes on
+			server.getCommands().performPrefixedCommand(server.getPlayerList().getPlayerByName(name).createCommandSourceStack(), line);
 			server.tickServer();
 		}
 		System.out.println("Stopping server");

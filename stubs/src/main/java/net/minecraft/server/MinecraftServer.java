@@ -93,6 +93,17 @@ public class MinecraftServer {
 
 	/** Logs a player in at the overworld's origin, with its client side joined through the in-memory connection. */
 	public ServerPlayer addPlayer(String name) {
+		ServerPlayer player = join(name);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		// the datapack sync: the client gets the recipe types mods send, then its JEI loads
+		OnDatapackSyncEvent sync = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent());
+		NeoForge.EVENT_BUS.post(new RecipesReceivedEvent(recipeManager.recipeMap().filter(sync.recipeTypes)));
+		Jei.load();
+		return player;
+	}
+
+	/** A new player at the overworld's origin, with its own client copy, in the player list. */
+	private ServerPlayer join(String name) {
 		ServerLevel overworld = overworld();
 		ServerPlayer player = new ServerPlayer(this, overworld, name);
 		ClientLevel clientLevel = new ClientLevel(overworld);
@@ -103,11 +114,16 @@ public class MinecraftServer {
 		Minecraft.getInstance().player = local;
 		overworld.addFreshEntity(player);
 		playerList.getPlayers().add(player);
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-		// the datapack sync: the client gets the recipe types mods send, then its JEI loads
-		OnDatapackSyncEvent sync = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent());
-		NeoForge.EVENT_BUS.post(new RecipesReceivedEvent(recipeManager.recipeMap().filter(sync.recipeTypes)));
-		Jei.load();
+		return player;
+	}
+
+	/** Respawn after death, as the client's respawn button asks: the dead player leaves, a new one made at the spawn takes what the clone event gives it. */
+	public ServerPlayer respawn(ServerPlayer dead) {
+		dead.serverLevel().removePlayerImmediately(dead);
+		playerList.getPlayers().remove(dead);
+		ServerPlayer player = join(dead.getScoreboardName());
+		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 

@@ -98,13 +98,15 @@ public class ServerPlayer extends Player implements CommandSource {
 		}
 	}
 
-	/** Everyone on the server is told how the player died. */
+	/** Everyone on the server is told how the player died; then the player respawns at once. */
 	@Override
 	public void die(DamageSource source) {
 		super.die(source);
-		if (isDeadOrDying())
+		if (isDeadOrDying()) {
 			for (ServerPlayer player : server.getPlayerList().getPlayers())
-			player.sendSystemMessage(source.getLocalizedDeathMessage(this));
+				player.sendSystemMessage(source.getLocalizedDeathMessage(this));
+			server.respawn(this);
+		}
 	}
 
 	@Override
