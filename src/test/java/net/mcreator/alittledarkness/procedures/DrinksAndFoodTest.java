@@ -8,9 +8,13 @@ import net.mcreator.alittledarkness.TestWorld;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
 import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
@@ -58,6 +62,17 @@ class DrinksAndFoodTest {
 		world.player.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 1000, 0));
 		consume(ALittleDarknessModItems.FIRE_WATER.get());
 		assertEquals(20, vars.thirst); // 21, capped at 20 the same tick
+		assertFalse(world.player.isOnFire());
+	}
+
+	@Test
+	void fireWaterIsSafeWithElementalReverseOnTheChestplate() {
+		vars.thirst = 5;
+		ItemStack chestplate = new ItemStack(Items.IRON_CHESTPLATE);
+		chestplate.enchant(world.server.overworld().holderOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("a_little_darkness:elemental_reverse"))), 1);
+		world.player.setItemSlot(EquipmentSlot.CHEST, chestplate);
+		consume(ALittleDarknessModItems.FIRE_WATER.get());
+		assertEquals(13, vars.thirst);
 		assertFalse(world.player.isOnFire());
 	}
 

@@ -32,8 +32,18 @@ class ThirstTest {
 
 	@Test
 	void theNetherDrainsItHalfAgainAsFast() {
-		world.player.teleportTo(world.server.getLevel(Level.NETHER), 0, 64, 0);
+		world.player.teleportTo(world.server.getLevel(Level.NETHER), 0, 0, 0);
 		tick(801);
+		assertEquals(19, vars.thirst);
+		tick(1);
+		assertEquals(18, vars.thirst);
+	}
+
+	@Test
+	void sprintingAndBlockingDrainItFaster() {
+		world.player.setSprinting(true);
+		world.player.setBlocking(true);
+		tick(1040); // 1.1 * 1.05 a tick
 		assertEquals(19, vars.thirst);
 		tick(1);
 		assertEquals(18, vars.thirst);

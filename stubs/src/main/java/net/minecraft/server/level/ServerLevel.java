@@ -33,6 +33,7 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private int weatherTime;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -56,6 +57,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public void setDayTime(long dayTime) {
 		this.dayTime = dayTime;
+	}
+
+	/** The weather, as /weather sets it: rain and thunder for weatherTime ticks, then it clears. */
+	public void setWeatherParameters(int clearTime, int weatherTime, boolean raining, boolean thundering) {
+		this.raining = raining;
+		this.thundering = thundering;
+		this.weatherTime = weatherTime;
 	}
 
 	public void removePlayerImmediately(ServerPlayer player) {
@@ -108,6 +116,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;
 		dayTime++;
+		if (weatherTime > 0 && --weatherTime == 0)
+			raining = thundering = false;
 		for (var tick : List.copyOf(fluidTicks.entrySet()))
 			if (tick.getValue().time() <= gameTime) {
 				fluidTicks.remove(tick.getKey());

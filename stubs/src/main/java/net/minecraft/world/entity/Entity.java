@@ -10,6 +10,10 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
@@ -26,7 +30,8 @@ public abstract class Entity extends AttachmentHolder {
 	private boolean removed;
 	private boolean invisible;
 	private int remainingFireTicks;
-	private boolean shiftKeyDown;
+	private boolean shiftKeyDown, sprinting;
+	protected int airSupply = 300;
 	protected final SynchedEntityData entityData;
 	public int tickCount;
 
@@ -114,11 +119,13 @@ public abstract class Entity extends AttachmentHolder {
 	public void setYHeadRot(float yHeadRot) {
 	}
 
-	// No physics, blocks or fluids in this stand-in yet: an entity stands where it is put, never sprinting, never in
-	// water, lava or a wall, and its air never runs out; it burns only when set on fire. Sneaking is set by whoever
-	// drives the player.
+	// No physics in this stand-in: an entity stands where it is put. Sneaking and sprinting are set by whoever drives it.
 	public boolean isSprinting() {
-		return false;
+		return sprinting;
+	}
+
+	public void setSprinting(boolean sprinting) {
+		this.sprinting = sprinting;
 	}
 
 	public boolean isShiftKeyDown() {
@@ -129,28 +136,40 @@ public abstract class Entity extends AttachmentHolder {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
+	/** On a block with collision right below its feet. */
 	public boolean onGround() {
-		return true;
+		return level.getBlockState(BlockPos.containing(x, y - 0.01, z)).canOcclude();
+	}
+
+	/** The entity's blocks are the one at its feet and the one at its eyes, 1.62 up (a player's; sizes are not kept here). */
+	private BlockState blockAt(double dy) {
+		return level.getBlockState(BlockPos.containing(x, y + dy, z));
+	}
+
+	private boolean fluidAt(double dy, Fluid fluid) {
+		return blockAt(dy).getBlock() instanceof LiquidBlock liquid && liquid.fluid == fluid;
 	}
 
 	public boolean isInWater() {
-		return false;
+		return fluidAt(0, Fluids.WATER) || isUnderWater();
 	}
 
 	public boolean isUnderWater() {
-		return false;
+		return fluidAt(1.62, Fluids.WATER);
 	}
 
 	public boolean isInLava() {
-		return false;
+		return fluidAt(0, Fluids.LAVA) || fluidAt(1.62, Fluids.LAVA);
 	}
 
+	/** A block with collision at the eyes. */
 	public boolean isInWall() {
-		return false;
+		return blockAt(1.62).canOcclude();
 	}
 
+	/** Living entities use up their air under water. */
 	public int getAirSupply() {
-		return 300;
+		return airSupply;
 	}
 
 	/** Damage from anywhere: on the server it is hurtServer. */
@@ -198,9 +217,9 @@ public abstract class Entity extends AttachmentHolder {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}
 
-	/** No fluids or weather in this stand-in. */
+	/** In water, or in the rain with no block with collision above. */
 	public boolean isInWaterOrRain() {
-		return false;
+		return isInWater() || level.isRaining() && level.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) <= y;
 	}
 
 	public BlockState getInBlockState() {

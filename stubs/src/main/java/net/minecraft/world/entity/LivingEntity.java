@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft): an entity with health, attributes, hands, an arm swing, and effects that tick on the server.
 package net.minecraft.world.entity;
 
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,6 +11,7 @@ import net.minecraft.world.InteractionHand;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -34,6 +36,8 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	public boolean swinging;
 	private ItemStack mainHand = ItemStack.EMPTY;
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private boolean blocking;
 	private int swingTime;
 	protected Player lastHurtByPlayer;
 	protected int xpReward;
@@ -114,13 +118,22 @@ public abstract class LivingEntity extends Entity {
 			discard();
 	}
 
-	// Nothing is worn or used (shields) in this stand-in yet.
+	/** What was put in the slot. */
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
-		return ItemStack.EMPTY;
+		return equipment.getOrDefault(slot, ItemStack.EMPTY);
 	}
 
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	/** A raised shield, set by whoever drives the entity (no shields are used here). */
 	public boolean isBlocking() {
-		return false;
+		return blocking;
+	}
+
+	public void setBlocking(boolean blocking) {
+		this.blocking = blocking;
 	}
 
 	public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
@@ -204,6 +217,16 @@ public abstract class LivingEntity extends Entity {
 		super.tick();
 		if (usedHand != null && --useItemRemaining <= 0)
 			completeUsingItem();
+		// under water air runs out a point a tick (not for creative players), then drowning costs 2 health each 20 ticks;
+		// out of it air comes back 4 a tick
+		if (isUnderWater() && !(this instanceof Player player && player.isCreative())) {
+			if (--airSupply == -20 && level instanceof ServerLevel serverLevel) {
+				airSupply = 0;
+				hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.DROWN)), 2);
+			}
+		} else {
+			airSupply = Math.min(300, airSupply + 4);
+		}
 		if (level instanceof ServerLevel serverLevel)
 			for (MobEffectInstance instance : List.copyOf(activeEffects.values())) {
 				MobEffect effect = instance.getEffect().value();

@@ -14,6 +14,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
 
 public final class ItemStack implements ItemInstance {
 	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
@@ -115,9 +116,16 @@ public final class ItemStack implements ItemInstance {
 		components.put(type, value);
 	}
 
-	/** Stacks carry no enchantments in this stand-in yet. */
+	/** The enchantment's level in the stack's enchantments component, 0 without it. */
 	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
-		return 0;
+		return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).getLevel(enchantment);
+	}
+
+	/** Adds the enchantment to the stack's enchantments component, keeping the higher level. */
+	public void enchant(Holder<Enchantment> enchantment, int level) {
+		Map<Holder<Enchantment>, Integer> levels = new HashMap<>(getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).levels());
+		levels.merge(enchantment, level, Math::max);
+		set(DataComponents.ENCHANTMENTS, new ItemEnchantments(levels));
 	}
 
 	/** Takes the other stack's components in place of its own. */

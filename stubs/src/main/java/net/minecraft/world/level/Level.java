@@ -42,6 +42,7 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	protected final List<Entity> entities = new ArrayList<>();
 	protected long gameTime;
 	protected long dayTime;
+	protected boolean raining, thundering;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final Holder<Biome> biome;
@@ -84,10 +85,10 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		return dimension == OVERWORLD ? 15 - getSkyDarken() : 0;
 	}
 
-	/** The y above the column's highest block with collision (no leaves or fluids here), or the world's bottom. */
+	/** The y above the column's highest block with collision (no leaves or fluids here), or the ground's top. */
 	@Override
 	public int getHeight(Heightmap.Types type, int x, int z) {
-		int top = -64;
+		int top = 0;
 		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet())
 			if (e.getKey().getX() == x && e.getKey().getZ() == z && !e.getValue().getBlock().properties().noCollision)
 				top = Math.max(top, e.getKey().getY() + 1);
@@ -109,9 +110,10 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		NONE, TNT
 	}
 
+	/** A flat world: below y 0 is stone ground wherever nothing else was put. */
 	@Override
 	public BlockState getBlockState(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+		return blocks.getOrDefault(pos, (pos.getY() < 0 ? Blocks.STONE : Blocks.AIR).defaultBlockState());
 	}
 
 	@Override
@@ -123,7 +125,7 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
-		if (state.is(Blocks.AIR))
+		if (state.is(Blocks.AIR) && pos.getY() >= 0)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
@@ -187,9 +189,13 @@ public abstract class Level implements LevelAccessor, BlockGetter {
 		return biome;
 	}
 
-	/** The weather stays clear in this stand-in. */
+	/** Thunder comes only with rain. */
 	public boolean isThundering() {
-		return false;
+		return raining && thundering;
+	}
+
+	public boolean isRaining() {
+		return raining;
 	}
 
 	public boolean addFreshEntity(Entity entity) {

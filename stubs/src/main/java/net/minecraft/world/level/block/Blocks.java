@@ -5,6 +5,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Fluids;
 
 public class Blocks {
 	public static final Block AIR = register("air", BlockBehaviour.Properties.of().noCollision());
@@ -17,9 +18,14 @@ public class Blocks {
 	public static final Block STONE = register("stone", BlockBehaviour.Properties.of());
 	public static final Block NETHERRACK = register("netherrack", BlockBehaviour.Properties.of());
 	public static final Block END_STONE = register("end_stone", BlockBehaviour.Properties.of());
+	public static final Block WATER = register("water", new LiquidBlock(Fluids.WATER, BlockBehaviour.Properties.of().noCollision()));
+	public static final Block LAVA = register("lava", new LiquidBlock(Fluids.LAVA, BlockBehaviour.Properties.of().noCollision()));
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
-		Block block = new Block(properties);
+		return register(name, new Block(properties));
+	}
+
+	private static Block register(String name, Block block) {
 		BuiltInRegistries.BLOCK.register(Identifier.withDefaultNamespace(name), block);
 		return block;
 	}
