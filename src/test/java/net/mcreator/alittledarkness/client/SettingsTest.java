@@ -57,6 +57,7 @@ class SettingsTest {
 		vars.thirst = 3;
 		vars.fear = 900;
 		world.player.hurtServer(world.server.overworld(), new DamageSource(world.server.overworld().holderOrThrow(DamageTypes.GENERIC)), 100);
+		world.server.tickServer();
 		ServerPlayer respawned = world.server.getPlayerList().getPlayerByName("Dev");
 		assertNotSame(world.player, respawned);
 		ALittleDarknessModVariables.PlayerVariables after = respawned.clientPlayer.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);

@@ -3,6 +3,7 @@
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -118,13 +119,12 @@ public class MinecraftServer {
 	}
 
 	/** Respawn after death, as the client's respawn button asks: the dead player leaves, a new one made at the spawn takes what the clone event gives it. */
-	public ServerPlayer respawn(ServerPlayer dead) {
+	private void respawn(ServerPlayer dead) {
 		dead.serverLevel().removePlayerImmediately(dead);
 		playerList.getPlayers().remove(dead);
 		ServerPlayer player = join(dead.getScoreboardName());
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
-		return player;
 	}
 
 	public void tickServer() {
@@ -132,6 +132,10 @@ public class MinecraftServer {
 		tickCount++;
 		for (ServerLevel level : levels.values())
 			level.tick();
+		// a dead player's client presses respawn at once
+		for (ServerPlayer player : List.copyOf(playerList.getPlayers()))
+			if (player.isDeadOrDying())
+				respawn(player);
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 		Minecraft.getInstance().tick();
 	}

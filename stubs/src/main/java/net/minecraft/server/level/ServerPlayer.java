@@ -98,15 +98,13 @@ public class ServerPlayer extends Player implements CommandSource {
 		}
 	}
 
-	/** Everyone on the server is told how the player died; then the player respawns at once. */
+	/** Everyone on the server is told how the player died. */
 	@Override
 	public void die(DamageSource source) {
 		super.die(source);
-		if (isDeadOrDying()) {
+		if (isDeadOrDying())
 			for (ServerPlayer player : server.getPlayerList().getPlayers())
-				player.sendSystemMessage(source.getLocalizedDeathMessage(this));
-			server.respawn(this);
-		}
+			player.sendSystemMessage(source.getLocalizedDeathMessage(this));
 	}
 
 	@Override
