@@ -219,8 +219,8 @@ public abstract class LivingEntity extends Entity {
 			completeUsingItem();
 		// under water air runs out a point a tick (not for creative players), then drowning costs 2 health each 20 ticks;
 		// out of it air comes back 4 a tick
-		if (isUnderWater() && !(this instanceof Player player && player.isCreative())) {
-			if (--airSupply == -20 && level instanceof ServerLevel serverLevel) {
+		if (isUnderWater()) {
+			if (!(this instanceof Player player && player.isCreative()) && --airSupply == -20 && level instanceof ServerLevel serverLevel) {
 				airSupply = 0;
 				hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.DROWN)), 2);
 			}
