@@ -14,6 +14,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.input.KeyEvent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.GameType;
 
 /** The settings screen as a player drives it: the key opens it, a checkbox change is saved by the close button only. */
@@ -73,5 +76,22 @@ class GuiSettingsScreenTest {
 		screen.keyPressed(new KeyEvent(256, 0, 0));
 		assertNull(world.player.containerMenu);
 		assertTrue(vars.vignette_fear);
+	}
+
+	@Test
+	void settingsSurviveDeathWhileThirstAndFearStartFresh() {
+		GuiSettingsScreen screen = open();
+		click(screen, "Fear vignette");
+		click(screen, "a_little_darkness:textures/screens/close_button.png");
+		vars.thirst = 3;
+		vars.fear = 900;
+		world.player.hurtServer(world.server.overworld(), new DamageSource(world.server.overworld().holderOrThrow(DamageTypes.GENERIC)), 100);
+		world.server.tickServer();
+		ServerPlayer respawned = world.server.getPlayerList().getPlayerByName("Dev");
+		assertNotSame(world.player, respawned);
+		ALittleDarknessModVariables.PlayerVariables after = respawned.clientPlayer.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
+		assertFalse(after.vignette_fear);
+		assertEquals(20, after.thirst);
+		assertEquals(0, after.fear);
 	}
 }

@@ -40,6 +40,7 @@ public class Items {
 	public static final Item COAL = register("coal", new Item(new Item.Properties()));
 	public static final Item FLINT_AND_STEEL = register("flint_and_steel", new Item(new Item.Properties().durability(64)));
 	public static final Item FIRE_CHARGE = register("fire_charge", new Item(new Item.Properties()));
+	public static final Item IRON_CHESTPLATE = register("iron_chestplate", new Item(new Item.Properties().stacksTo(1)));
 	public static final Item NETHER_STAR = register("nether_star", new Item(new Item.Properties().rarity(Rarity.RARE)));
 
 	/** How long the game's own fuels burn in a furnace, in ticks. */
