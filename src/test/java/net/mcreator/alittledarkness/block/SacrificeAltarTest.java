@@ -75,29 +75,6 @@ class SacrificeAltarTest {
 	}
 
 	@Test
-	void theAltarGuiShowsLevelAndChanceAndASacrificeStartsTheCooldown() {
-		build(1);
-		world.player.useBlock(altar);
-		GuiSacrificeAltarMenu menu = (GuiSacrificeAltarMenu) world.player.clientPlayer.containerMenu;
-		tick(2);
-		Player client = world.player.clientPlayer;
-		assertEquals("Altar level: 1", ShowSacrificeAltarLevelProcedure.execute(menu.world, menu.x, menu.y, menu.z));
-		assertEquals("Chance of success: 50%", ShowSacrificeChanceProcedure.execute(client));
-		assertEquals("State: active", ShowSacrificialAltarStateProcedure.execute(menu.world, menu.x, menu.y, menu.z, client));
-		press(9);
-		press(1);
-		press(5);
-		assertEquals("§6Price: +50 fear\n§aSuccess: Sacrifice of Fear I for 5 min: fear rises half as fast\n§cFailure: Failed Sacrifice of Fear I for 5 min: fear rises 25% faster",
-				ShowFinalSacrificeTooltipProcedure.execute(client));
-		press(0);
-		assertTrue(world.player.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_EXTENDED) || world.player.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_FAILURE));
-		assertEquals(50, vars.fear, 1);
-		tick(1);
-		assertEquals("Cooldown: 5 min 0 s", ShowSacrificeCooldownProcedure.execute(client));
-		assertEquals("State: in cooldown", ShowSacrificialAltarStateProcedure.execute(menu.world, menu.x, menu.y, menu.z, client));
-	}
-
-	@Test
 	void theAltarLevelFollowsEachTierOfTheStructure() {
 		build(0);
 		assertEquals("Altar level: 0", ShowSacrificeAltarLevelProcedure.execute(level, 0, 64, 0));

@@ -7,6 +7,7 @@ import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.alittledarkness.TestWorld;
 import net.mcreator.alittledarkness.client.gui.GuiSettingsScreen;
+import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.mcreator.alittledarkness.world.inventory.GuiSettingsMenu;
 import net.minecraft.client.KeyMapping;
@@ -17,7 +18,7 @@ import net.minecraft.client.input.KeyEvent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.level.GameType;
+import net.minecraft.world.effect.MobEffectInstance;
 
 /** The settings screen as a player drives it: the key opens it, a checkbox change is saved by the close button only. */
 class GuiSettingsScreenTest {
@@ -54,22 +55,6 @@ class GuiSettingsScreenTest {
 	}
 
 	@Test
-	void turningTheFearVignetteOffAndClosingHidesIt() {
-		world.player.setGameMode(GameType.CREATIVE); // fear holds still
-		vars.fear = 500;
-		vars.markSyncDirty();
-		world.server.tickServer();
-		assertTrue(Minecraft.getInstance().renderGui().has("a_little_darkness:textures/screens/fear_vignette_4.png"));
-		GuiSettingsScreen screen = open();
-		click(screen, "Fear vignette");
-		click(screen, "a_little_darkness:textures/screens/close_button.png");
-		assertNull(Minecraft.getInstance().screen);
-		world.server.tickServer();
-		assertFalse(Minecraft.getInstance().renderGui().has("a_little_darkness:textures/screens/fear_vignette_1.png"));
-		assertTrue(vars.vignette_infestation && !vars.vignette_fear);
-	}
-
-	@Test
 	void escapeLeavesTheSettingsAsTheyWere() {
 		GuiSettingsScreen screen = open();
 		click(screen, "Fear vignette");
@@ -79,19 +64,26 @@ class GuiSettingsScreenTest {
 	}
 
 	@Test
-	void settingsSurviveDeathWhileThirstAndFearStartFresh() {
+	void vignettesTurnedOffStayHiddenAfterDeathWhileThirstAndFearStartFresh() {
 		GuiSettingsScreen screen = open();
-		click(screen, "Fear vignette");
+		for (String vignette : new String[] {"Fear vignette", "Food poisoning vignette", "Infestation vignette"})
+			click(screen, vignette);
 		click(screen, "a_little_darkness:textures/screens/close_button.png");
+		assertNull(Minecraft.getInstance().screen);
 		vars.thirst = 3;
 		vars.fear = 900;
 		world.player.hurtServer(world.server.overworld(), new DamageSource(world.server.overworld().holderOrThrow(DamageTypes.GENERIC)), 100);
 		world.server.tickServer();
 		ServerPlayer respawned = world.server.getPlayerList().getPlayerByName("Dev");
-		assertNotSame(world.player, respawned);
 		ALittleDarknessModVariables.PlayerVariables after = respawned.clientPlayer.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
-		assertFalse(after.vignette_fear);
 		assertEquals(20, after.thirst);
 		assertEquals(0, after.fear);
+		respawned.getData(ALittleDarknessModVariables.PLAYER_VARIABLES).fear = 900;
+		respawned.getData(ALittleDarknessModVariables.PLAYER_VARIABLES).markSyncDirty();
+		respawned.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.FOOD_POISONING, 1000, 3));
+		respawned.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.INFESTATION, 1000, 3));
+		world.server.tickServer();
+		// the fear and thirst bars only
+		assertEquals(2, Minecraft.getInstance().renderGui().drawn.stream().filter(d -> d.what().startsWith("a_little_darkness:")).count());
 	}
 }

@@ -86,19 +86,6 @@ class HudTest {
 	}
 
 	@Test
-	void aVignetteIsHiddenWhileItsSettingIsOff() {
-		vars.fear = 900;
-		vars.vignette_fear = false;
-		vars.vignette_food_poisoning = false;
-		vars.vignette_infestation = false;
-		assertTrue(shows(hud(), "fear_bar"));
-		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.FOOD_POISONING, 1000, 3));
-		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.INFESTATION, 1000, 3));
-		GuiGraphicsExtractor hud = Minecraft.getInstance().renderGui();
-		assertEquals(2, hud.drawn.stream().filter(d -> d.what().startsWith("a_little_darkness:")).count()); // the two bars only
-	}
-
-	@Test
 	void theLevelLinesReadTheWorldsValues() {
 		var map = ALittleDarknessModVariables.MapVariables.get(world.server.overworld());
 		map.world_level = 7;

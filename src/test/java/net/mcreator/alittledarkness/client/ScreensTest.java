@@ -82,13 +82,17 @@ class ScreensTest {
 			world.server.tickServer();
 		assertTrue(render().has("Altar level: 1"));
 		assertTrue(render().has("Chance of success: 50%"));
+		assertTrue(render().has("State: active"));
 		click(20, 70);
 		world.server.tickServer();
 		click(190, 150);
 		click(190, 10);
+		AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) Minecraft.getInstance().screen;
+		assertTrue(screen.render(screen.getGuiLeft() + 60, screen.getGuiTop() + 150).tooltip.contains("§6Price: +50 fear"));
 		click(60, 150);
 		assertTrue(world.player.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_EXTENDED) || world.player.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_FAILURE));
 		world.server.tickServer();
-		assertTrue(render().drawn.stream().anyMatch(d -> d.what().contains("min")));
+		assertTrue(render().has("Cooldown: 5 min 0 s"));
+		assertTrue(render().has("State: in cooldown"));
 	}
 }

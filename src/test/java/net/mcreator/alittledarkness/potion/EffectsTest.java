@@ -21,7 +21,7 @@ class EffectsTest {
 	}
 
 	@Test
-	void braveryEndsInSlownessByPotionVariant() {
+	void braveryAndCalmnessEndInSlownessAndWeaknessByPotionVariant() {
 		int[][] expected = {{1200, 0}, {2400, 0}, {1200, 1}};
 		for (int variant = 0; variant < 4; variant++) {
 			world.player.removeEffect(MobEffects.SLOWNESS);
@@ -42,10 +42,6 @@ class EffectsTest {
 			}
 			assertFalse(vars.bravery_potion_is_active || vars.extended_bravery_potion_is_active || vars.bravery_potion_ii_is_active || vars.absolute_bravery_potion_is_active);
 		}
-	}
-
-	@Test
-	void calmnessEndsInWeakness() {
 		vars.extended_calmness_potion_is_active = true;
 		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.CALMNESS, 5, 0));
 		tick(5);

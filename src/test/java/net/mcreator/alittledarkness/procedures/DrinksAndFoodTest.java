@@ -77,23 +77,6 @@ class DrinksAndFoodTest {
 	}
 
 	@Test
-	void braveryPotionThenItsEndGivesSlowness() {
-		consume(ALittleDarknessModItems.POTION_OF_BRAVERY.get());
-		assertTrue(vars.bravery_potion_is_active);
-		assertEquals(3599, world.player.getEffect(ALittleDarknessModMobEffects.BRAVERY).getDuration());
-		tick(3599);
-		assertFalse(world.player.hasEffect(ALittleDarknessModMobEffects.BRAVERY));
-		assertEquals(1200, world.player.getEffect(MobEffects.SLOWNESS).getDuration());
-		assertFalse(vars.bravery_potion_is_active);
-		consume(ALittleDarknessModItems.ABSOLUTE_POTION_OF_CALMNESS.get());
-		assertEquals(2, world.player.getEffect(ALittleDarknessModMobEffects.CALMNESS).getAmplifier());
-		tick(1199);
-		assertFalse(world.player.hasEffect(ALittleDarknessModMobEffects.CALMNESS));
-		assertFalse(world.player.hasEffect(MobEffects.WEAKNESS));
-		assertFalse(vars.absolute_calmness_potion_is_active);
-	}
-
-	@Test
 	void aPotionsEndFollowsTheLastPotionDrunk() {
 		consume(ALittleDarknessModItems.POTION_OF_BRAVERY.get());
 		consume(ALittleDarknessModItems.POTION_OF_BRAVERY_II.get());

@@ -7,11 +7,9 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public class AttachmentType<T> {
 	final Supplier<T> defaultValue;
-	final boolean copyOnDeath;
 
-	private AttachmentType(Supplier<T> defaultValue, boolean copyOnDeath) {
+	private AttachmentType(Supplier<T> defaultValue) {
 		this.defaultValue = defaultValue;
-		this.copyOnDeath = copyOnDeath;
 	}
 
 	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
@@ -24,19 +22,13 @@ public class AttachmentType<T> {
 
 	public static class Builder<T> {
 		private final Supplier<T> defaultValue;
-		private boolean copyOnDeath;
 
 		Builder(Supplier<T> defaultValue) {
 			this.defaultValue = defaultValue;
 		}
 
-		public Builder<T> copyOnDeath() {
-			copyOnDeath = true;
-			return this;
-		}
-
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(defaultValue, copyOnDeath);
+			return new AttachmentType<>(defaultValue);
 		}
 	}
 }

@@ -24,7 +24,7 @@ public abstract class LivingEntityUseItemEvent extends Event {
 	}
 
 	public static class Finish extends LivingEntityUseItemEvent {
-		private ItemStack result;
+		private final ItemStack result;
 
 		public Finish(LivingEntity entity, ItemStack item, ItemStack result) {
 			super(entity, item);
@@ -33,10 +33,6 @@ public abstract class LivingEntityUseItemEvent extends Event {
 
 		public ItemStack getResultStack() {
 			return result;
-		}
-
-		public void setResultStack(ItemStack result) {
-			this.result = result;
 		}
 	}
 }
