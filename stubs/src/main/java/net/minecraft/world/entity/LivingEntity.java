@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
@@ -40,6 +42,7 @@ public abstract class LivingEntity extends Entity {
 	private boolean blocking;
 	private int swingTime;
 	protected Player lastHurtByPlayer;
+	private LivingEntity lastHurtByMob;
 	protected int xpReward;
 	private InteractionHand usedHand;
 	private int useItemRemaining;
@@ -100,11 +103,18 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (source.getEntity() instanceof Player player)
 			lastHurtByPlayer = player;
+		if (source.getEntity() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
 		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, incoming.getAmount()));
 		setHealth(health - incoming.getAmount());
 		if (isDeadOrDying())
 			die(source);
 		return true;
+	}
+
+	@Nullable
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
 	}
 
 	/** Death: the death event (a handler may cancel it), then the experience drop for a kill by a player; a dead mob is removed. */

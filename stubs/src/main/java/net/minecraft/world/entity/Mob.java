@@ -16,7 +16,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector goalSelector = new GoalSelector();
 	protected final GoalSelector targetSelector = new GoalSelector();
-	private LivingEntity target, lastHurtByMob;
+	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -44,21 +44,6 @@ public abstract class Mob extends LivingEntity {
 
 	public void setTarget(@Nullable LivingEntity target) {
 		this.target = target;
-	}
-
-	@Nullable
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
-	}
-
-	/** Remembers who last hurt the mob. */
-	@Override
-	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-		if (!super.hurtServer(level, source, amount))
-			return false;
-		if (source.getEntity() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
-		return true;
 	}
 
 	/** A melee hit with this mob's attack damage. */

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a mob swims up in water; there is no water here, so it never starts.
+// Stand-in for the host (Minecraft): a mob swims up in water; swimming is not modelled here, so it never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
