@@ -60,9 +60,9 @@ public class ALittleDarknessModVariables {
 	public static void clonePlayer(PlayerEvent.Clone event) {
 		PlayerVariables original = event.getOriginal().getData(PLAYER_VARIABLES);
 		PlayerVariables clone = new PlayerVariables();
-		// A death keeps the settings, the attribute weighting and the sacrifice cooldown; the rest
-		// starts from its default, as hunger does. A return from the End keeps everything.
-		clone.attribute_weighting_check = original.attribute_weighting_check;
+		// A death keeps the settings and the sacrifice cooldown; the rest starts from its default, as
+		// hunger does, so the weighting modifiers that a death drops are put back. A return from
+		// the End keeps everything.
 		clone.sacrifice_cooldown = original.sacrifice_cooldown;
 		clone.death_effect_fear = original.death_effect_fear;
 		clone.death_effect_food_poisoning = original.death_effect_food_poisoning;

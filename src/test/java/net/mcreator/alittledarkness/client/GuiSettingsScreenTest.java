@@ -7,6 +7,7 @@ import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.alittledarkness.TestWorld;
 import net.mcreator.alittledarkness.client.gui.GuiSettingsScreen;
+import net.mcreator.alittledarkness.init.ALittleDarknessModAttributes;
 import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.mcreator.alittledarkness.world.inventory.GuiSettingsMenu;
@@ -19,6 +20,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 /** The settings screen as a player drives it: the key opens it, a checkbox change is saved by the close button only. */
 class GuiSettingsScreenTest {
@@ -64,7 +66,7 @@ class GuiSettingsScreenTest {
 	}
 
 	@Test
-	void vignettesTurnedOffStayHiddenAfterDeathWhileThirstAndFearStartFresh() {
+	void vignettesTurnedOffAndWeightingStayAfterDeathWhileThirstAndFearStartFresh() {
 		GuiSettingsScreen screen = open();
 		for (String vignette : new String[] {"Fear vignette", "Food poisoning vignette", "Infestation vignette"})
 			click(screen, vignette);
@@ -72,12 +74,19 @@ class GuiSettingsScreenTest {
 		assertNull(Minecraft.getInstance().screen);
 		vars.thirst = 3;
 		vars.fear = 900;
+		world.player.getAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING).setBaseValue(10);
+		world.server.tickServer();
 		world.player.hurtServer(world.server.overworld(), new DamageSource(world.server.overworld().holderOrThrow(DamageTypes.GENERIC)), 100);
 		world.server.tickServer();
 		ServerPlayer respawned = world.server.getPlayerList().getPlayerByName("Dev");
 		ALittleDarknessModVariables.PlayerVariables after = respawned.clientPlayer.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
 		assertEquals(20, after.thirst);
 		assertEquals(0, after.fear);
+		world.server.tickServer();
+		// the weighting survives the death and its modifiers come back
+		assertEquals(10, respawned.getAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING).getBaseValue());
+		assertEquals(5, respawned.getAttributeValue(Attributes.ARMOR));
+		assertEquals(2.5, respawned.getAttributeValue(Attributes.ARMOR_TOUGHNESS));
 		respawned.getData(ALittleDarknessModVariables.PLAYER_VARIABLES).fear = 900;
 		respawned.getData(ALittleDarknessModVariables.PLAYER_VARIABLES).markSyncDirty();
 		respawned.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.FOOD_POISONING, 1000, 3));

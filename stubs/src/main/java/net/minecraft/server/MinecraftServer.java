@@ -118,11 +118,12 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** Respawn after death, as the client's respawn button asks: the dead player leaves, a new one made at the spawn takes what the clone event gives it. */
+	/** Respawn after death, as the client's respawn button asks: the dead player leaves, a new one made at the spawn keeps the attribute base values and takes what the clone event gives it. */
 	private void respawn(ServerPlayer dead) {
 		dead.serverLevel().removePlayerImmediately(dead);
 		playerList.getPlayers().remove(dead);
 		ServerPlayer player = join(dead.getScoreboardName());
+		player.getAttributes().assignBaseValues(dead.getAttributes());
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}

@@ -33,4 +33,13 @@ public class AttributeMap {
 	public Collection<AttributeInstance> getAttributes() {
 		return instances.values();
 	}
+
+	/** A respawn after death keeps each base value the other map has; modifiers are not copied. */
+	public void assignBaseValues(AttributeMap other) {
+		other.instances.forEach((attribute, instance) -> {
+			AttributeInstance own = instances.get(attribute);
+			if (own != null)
+				own.setBaseValue(instance.getBaseValue());
+		});
+	}
 }
