@@ -129,7 +129,7 @@ class NecronomiconTest {
 		ItemStack soul = dev.getInventory().getItem(1);
 		assertTrue(soul.is(SOUL_BOTTLE.get()));
 		assertEquals("minecraft:zombie", data(soul, "soul_registry"));
-		assertEquals(List.of("Soul: zombie"), tooltip(soul));
+		assertEquals(List.of("Soul: entity.minecraft.zombie"), tooltip(soul));
 	}
 
 	@Test

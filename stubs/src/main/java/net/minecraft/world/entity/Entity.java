@@ -183,7 +183,7 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public Component getName() {
-		return Component.literal(type.toString());
+		return type.getDescription();
 	}
 
 	public Component getDisplayName() {

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -89,16 +90,22 @@ public class EntityType<T extends Entity> {
 
 	private final EntityFactory<T> factory;
 	private final String name;
+	private final String descriptionId;
 
-	public EntityType(EntityFactory<T> factory, String name) {
+	public EntityType(EntityFactory<T> factory, Identifier id) {
 		this.factory = factory;
-		this.name = name;
+		this.name = id.getPath();
+		this.descriptionId = "entity." + id.getNamespace() + "." + id.getPath();
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory) {
-		EntityType<T> type = new EntityType<>(factory, name);
+		EntityType<T> type = new EntityType<>(factory, Identifier.withDefaultNamespace(name));
 		BuiltInRegistries.ENTITY_TYPE.register(Identifier.withDefaultNamespace(name), type);
 		return type;
+	}
+
+	public Component getDescription() {
+		return Component.translatable(descriptionId);
 	}
 
 	public T create(Level level) {
@@ -137,7 +144,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, key.identifier().getPath());
+			return new EntityType<>(factory, key.identifier());
 		}
 	}
 
