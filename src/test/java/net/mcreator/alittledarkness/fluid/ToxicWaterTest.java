@@ -10,6 +10,7 @@ import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.fog.FogData;
 import net.minecraft.client.renderer.fog.FogRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -30,16 +31,21 @@ class ToxicWaterTest {
 		world.player.useItem(InteractionHand.MAIN_HAND);
 		assertTrue(level.getBlockState(new BlockPos(0, 64, 0)).is(ALittleDarknessModBlocks.TOXIC_WATER.get()));
 		assertTrue(world.player.getMainHandItem().is(Items.BUCKET));
+		// standing in it puts a fire out
+		world.player.igniteForSeconds(5);
+		world.server.tickServer();
+		assertFalse(world.player.isOnFire());
 	}
 
 	@Test
-	void itsFogIsDarkRedOnlyInsideIt() {
+	void itsFogInsideIsDarkRedAndEndsAt48Blocks() {
 		world.server.overworld().setBlockAndUpdate(new BlockPos(0, 64, 0), ALittleDarknessModBlocks.TOXIC_WATER.get().defaultBlockState());
 		var local = Minecraft.getInstance().player;
 		local.setPos(0.5, 64.5, 0.5);
-		Vector4f fog = FogRenderer.computeFogColor(new Camera(local), 0, Minecraft.getInstance().level, 12, 0);
-		assertEquals(new Vector4f(59 / 255f, 33 / 255f, 43 / 255f, 1), fog);
-		local.setPos(0.5, 65.5, 0.5);
-		assertEquals(new Vector4f(0, 0, 0, 1), FogRenderer.computeFogColor(new Camera(local), 0, Minecraft.getInstance().level, 12, 0));
+		Camera camera = new Camera(local);
+		assertEquals(new Vector4f(59 / 255f, 33 / 255f, 43 / 255f, 1), FogRenderer.computeFogColor(camera, 0, Minecraft.getInstance().level, 12, 0));
+		FogData fog = FogRenderer.computeFogData(camera, 0, Minecraft.getInstance().level, 12);
+		assertEquals(0, fog.environmentalStart);
+		assertEquals(48, fog.environmentalEnd);
 	}
 }

@@ -194,9 +194,15 @@ public abstract class Entity extends AttachmentHolder {
 		baseTick();
 	}
 
-	/** Burning costs 1 health a second until the fire is out. */
+	private boolean extinguishingAt(double dy) {
+		return blockAt(dy).getBlock() instanceof LiquidBlock liquid && liquid.fluid.getFluidType().properties.canExtinguish;
+	}
+
+	/** Burning costs 1 health a second until the fire is out; a fluid that can put it out does so at the feet or eyes. */
 	public void baseTick() {
 		tickCount++;
+		if (extinguishingAt(0) || extinguishingAt(1.62))
+			remainingFireTicks = 0;
 		if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0 && level instanceof ServerLevel serverLevel)
 			hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.ON_FIRE)), 1);
 	}

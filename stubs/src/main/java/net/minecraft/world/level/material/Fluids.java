@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): the game's fluids, water and lava; here each is one fluid for its source and flow.
+// Stand-in for the host (Minecraft): the game's fluids, water and lava; here each is one fluid for its source and flow; water puts out fire.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -11,10 +11,11 @@ public class Fluids {
 
 	private static class Vanilla extends FlowingFluid {
 		private final String name;
-		private final FluidType type = new FluidType(FluidType.Properties.create());
+		private final FluidType type;
 
 		Vanilla(String name) {
 			this.name = name;
+			this.type = new FluidType(FluidType.Properties.create().canExtinguish(name.equals("water")));
 		}
 
 		@Override
