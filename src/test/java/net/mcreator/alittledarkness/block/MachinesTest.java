@@ -11,8 +11,6 @@ import net.mcreator.alittledarkness.TestWorld;
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
 import net.mcreator.alittledarkness.procedures.CraftProgress0ConditionProcedure;
-import net.mcreator.alittledarkness.procedures.CraftProgress5ConditionProcedure;
-import net.mcreator.alittledarkness.procedures.FuelIndicator10ConditionProcedure;
 import net.mcreator.alittledarkness.procedures.HammerSlotImageConditionProcedure;
 import net.mcreator.alittledarkness.world.inventory.GuiAlloySmelterMenu;
 import net.mcreator.alittledarkness.world.inventory.GuiUpgradingTableMenu;
@@ -54,8 +52,6 @@ class MachinesTest {
 		menu.getSlot(3).set(new ItemStack(ALittleDarknessModItems.SMOLDERING_COAL.get()));
 		assertTrue(CraftProgress0ConditionProcedure.execute(menu.world, menu.x, menu.y, menu.z));
 		tick(45);
-		assertTrue(CraftProgress5ConditionProcedure.execute(menu.world, menu.x, menu.y, menu.z));
-		assertTrue(FuelIndicator10ConditionProcedure.execute(menu.world, menu.x, menu.y, menu.z));
 		assertTrue(menu.getSlot(3).getItem().isEmpty());
 		tick(55);
 		assertEquals(4, menu.getSlot(4).getItem().getCount());

@@ -2,24 +2,24 @@ package net.mcreator.alittledarkness.block;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.alittledarkness.TestWorld;
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
-import net.mcreator.alittledarkness.init.ALittleDarknessModEntities;
 import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.mcreator.alittledarkness.network.GuiSacrificeAltarButtonMessage;
 import net.mcreator.alittledarkness.procedures.*;
-import net.mcreator.alittledarkness.world.inventory.GuiSacrificeAltarMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
@@ -206,13 +206,15 @@ class SacrificeAltarTest {
 	}
 
 	@Test
-	void theTimeSacrificeAddsAnOrbToAPlayersKills() {
+	void theTimeSacrificeAddsAnOrbToAPlayersKillsTheExtendedOneFirst() {
+		// Strong III adds 50 percent of a zombie's 5; with Extended I too, only its 10 percent, at least 1
 		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.SACRIFICE_TIME_STRONG, 100, 2));
-		LivingEntity mob = (LivingEntity) ALittleDarknessModEntities.ROTTING_WALKER.get().create(level);
-		level.addFreshEntity(mob);
-		mob.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), world.player), 1000);
-		int[] orbs = level.getAllEntities().stream().filter(e -> e instanceof ExperienceOrb).mapToInt(e -> ((ExperienceOrb) e).getValue()).sorted().toArray();
-		assertEquals(2, orbs.length);
-		assertEquals((int) Math.max(orbs[1] * 0.5, 1), orbs[0]);
+		for (int kill = 0; kill < 2; kill++) {
+			LivingEntity mob = EntityType.ZOMBIE.create(level);
+			level.addFreshEntity(mob);
+			mob.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), world.player), 1000);
+			world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.SACRIFICE_TIME_EXTENDED, 600, 0));
+		}
+		assertEquals(List.of(5, 5, 2, 1), level.getAllEntities().stream().filter(e -> e instanceof ExperienceOrb).map(e -> ((ExperienceOrb) e).getValue()).sorted((a, b) -> b - a).toList());
 	}
 }

@@ -8,10 +8,6 @@ import org.lwjgl.glfw.GLFW;
 import net.mcreator.alittledarkness.TestWorld;
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
-import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
-import net.mcreator.alittledarkness.procedures.*;
-import net.mcreator.alittledarkness.world.inventory.GuiSteelChestMenu;
-import net.mcreator.alittledarkness.world.inventory.GuiWoodenBoxesMenu;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -27,29 +23,6 @@ import net.neoforged.neoforge.transfer.transaction.Transaction;
 class StorageTest {
 	private final TestWorld world = new TestWorld();
 	private final BlockPos pos = new BlockPos(1, 64, 1);
-
-	@Test
-	void aWoodenBoxOpensTheBoxScreenTitledWithItsWood() {
-		world.server.overworld().setBlockAndUpdate(pos, ALittleDarknessModBlocks.CHERRY_BOX.get().defaultBlockState());
-		world.player.useBlock(pos);
-		GuiWoodenBoxesMenu menu = (GuiWoodenBoxesMenu) world.player.clientPlayer.containerMenu;
-		assertEquals(9, menu.getSlots().size());
-		assertTrue(CherryBoxLabelConditionProcedure.execute(menu.world, menu.x, menu.y, menu.z));
-		assertFalse(OakBoxLabelConditionProcedure.execute(menu.world, menu.x, menu.y, menu.z));
-	}
-
-	@Test
-	void aMetalChestReportsOpenWhileItsMenuIsOpen() {
-		var level = world.server.overworld();
-		level.setBlockAndUpdate(pos, ALittleDarknessModBlocks.STEEL_CHEST.get().defaultBlockState());
-		assertTrue(ChestCloseAnimationConditionProcedure.execute(level, 1, 64, 1));
-		world.player.useBlock(pos);
-		assertEquals(36, ((GuiSteelChestMenu) world.player.clientPlayer.containerMenu).getSlots().size());
-		assertTrue(ChestOpenAnimationConditionProcedure.execute(level, 1, 64, 1));
-		world.player.clientPlayer.closeContainer();
-		assertFalse(ChestOpenAnimationConditionProcedure.execute(level, 1, 64, 1));
-		assertTrue(ChestCloseAnimationConditionProcedure.execute(level, 1, 64, 1));
-	}
 
 	@Test
 	void aBrokenOneItemBoxGivesItsWholeStackBack() {

@@ -7,14 +7,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.alittledarkness.TestWorld;
-import net.mcreator.alittledarkness.client.particle.DarknessPortalParticleParticle;
-import net.mcreator.alittledarkness.client.particle.InfectedBloodDripParticle;
-import net.mcreator.alittledarkness.client.particle.RotDripParticle;
 import net.mcreator.alittledarkness.entity.NecromancerEntity;
 import net.mcreator.alittledarkness.init.ALittleDarknessModEntities;
-import net.mcreator.alittledarkness.init.ALittleDarknessModParticleTypes;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.resources.Identifier;
 

@@ -11,6 +11,7 @@ import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
 import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.procedures.ChestCloseAnimationConditionProcedure;
+import net.mcreator.alittledarkness.procedures.ChestOpenAnimationConditionProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -41,13 +42,14 @@ class ScreensTest {
 	}
 
 	@Test
-	void boxAndChestScreensTitleThemselvesAndEscapeClosesTheChest() {
+	void boxAndChestScreensTitleThemselvesAndTheChestIsOpenUntilEscape() {
 		open(ALittleDarknessModBlocks.CHERRY_BOX.get());
 		assertTrue(render().has("Cherry Box"));
 		assertFalse(render().has("Oak Box"));
 		AbstractContainerScreen<?> chest = open(ALittleDarknessModBlocks.STEEL_CHEST.get());
 		assertInstanceOf(GuiSteelChestScreen.class, chest);
 		assertTrue(render().has("Steel Chest"));
+		assertTrue(ChestOpenAnimationConditionProcedure.execute(world.server.overworld(), 0, 64, 0));
 		chest.keyPressed(new KeyEvent(256, 0, 0));
 		assertNull(Minecraft.getInstance().screen);
 		assertTrue(ChestCloseAnimationConditionProcedure.execute(world.server.overworld(), 0, 64, 0));

@@ -9,15 +9,12 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.alittledarkness.TestWorld;
 import net.mcreator.alittledarkness.init.ALittleDarknessModAttributes;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
-import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.zombie.Zombie;
@@ -94,15 +91,5 @@ class LevelsAndDropsTest {
 		world.player.useItem(InteractionHand.MAIN_HAND);
 		assertEquals(6, world.player.getAttribute(ALittleDarknessModAttributes.ATTRIBUTE_WEIGHTING).getBaseValue());
 		assertEquals(1, world.player.getMainHandItem().getCount());
-	}
-
-	@Test
-	void aKillUnderATimeSacrificeDropsABonusOrb() {
-		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.SACRIFICE_TIME_EXTENDED, 600, 0));
-		var level = world.server.overworld();
-		Zombie zombie = EntityType.ZOMBIE.create(level);
-		level.addFreshEntity(zombie);
-		zombie.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), world.player), 1000);
-		assertEquals(List.of(5, 1), level.getAllEntities().stream().filter(e -> e instanceof ExperienceOrb).map(e -> ((ExperienceOrb) e).getValue()).sorted((a, b) -> b - a).toList());
 	}
 }
