@@ -2,8 +2,8 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
@@ -99,8 +99,9 @@ public class EntityType<T extends Entity> {
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory) {
-		EntityType<T> type = new EntityType<>(factory, Identifier.withDefaultNamespace(name));
-		BuiltInRegistries.ENTITY_TYPE.register(Identifier.withDefaultNamespace(name), type);
+		Identifier id = Identifier.withDefaultNamespace(name);
+		EntityType<T> type = new EntityType<>(factory, id);
+		BuiltInRegistries.ENTITY_TYPE.register(id, type);
 		return type;
 	}
 
