@@ -15,7 +15,7 @@ import net.minecraft.world.entity.Entity;
  * Raises the target's fear by the given value and caps the result at 1000.
  */
 public class CommandAldFearAddProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		// The sum is checked before writing, so fear never ends above 1000; e.g. 950 plus 80 gives
@@ -47,14 +47,9 @@ public class CommandAldFearAddProcedure {
 	}
 
 	/**
-	 * Returns null when the target argument cannot be resolved, after printing the stack trace.
+	 * A target that cannot be resolved fails the command with the selector's own error.
 	 */
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
-		try {
-			return EntityArgument.getEntity(arguments, parameter);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-			return null;
-		}
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
+		return EntityArgument.getEntity(arguments, parameter);
 	}
 }

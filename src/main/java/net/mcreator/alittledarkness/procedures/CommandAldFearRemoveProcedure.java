@@ -15,7 +15,7 @@ import net.minecraft.world.entity.Entity;
  * Lowers the target's fear by the given value and stops it at 0.
  */
 public class CommandAldFearRemoveProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		// The difference is checked before writing, so fear never ends below 0; e.g. 30 minus 50
@@ -46,12 +46,7 @@ public class CommandAldFearRemoveProcedure {
 		}
 	}
 
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
-		try {
-			return EntityArgument.getEntity(arguments, parameter);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-			return null;
-		}
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
+		return EntityArgument.getEntity(arguments, parameter);
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraft.world.entity.LivingEntity;
  * Lowers a living target's health by the given value, stopping at 0.
  */
 public class CommandAldHealthRemoveProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null) {
 			return;
 		}
@@ -43,12 +43,7 @@ public class CommandAldHealthRemoveProcedure {
 		}
 	}
 
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
-		try {
-			return EntityArgument.getEntity(arguments, parameter);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-			return null;
-		}
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
+		return EntityArgument.getEntity(arguments, parameter);
 	}
 }

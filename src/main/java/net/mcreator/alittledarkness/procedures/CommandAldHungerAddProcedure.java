@@ -15,7 +15,7 @@ import net.minecraft.world.entity.player.Player;
  * Raises a player target's food level by the given value, capped at 20.
  */
 public class CommandAldHungerAddProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null) {
 			return;
 		}
@@ -41,12 +41,7 @@ public class CommandAldHungerAddProcedure {
 		}
 	}
 
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
-		try {
-			return EntityArgument.getEntity(arguments, parameter);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-			return null;
-		}
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
+		return EntityArgument.getEntity(arguments, parameter);
 	}
 }

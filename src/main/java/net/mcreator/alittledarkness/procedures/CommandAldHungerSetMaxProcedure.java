@@ -14,7 +14,7 @@ import net.minecraft.world.entity.player.Player;
  * Fills a player target's food level to 20; non-player targets are left unchanged.
  */
 public class CommandAldHungerSetMaxProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null) {
 			return;
 		}
@@ -30,12 +30,7 @@ public class CommandAldHungerSetMaxProcedure {
 		}
 	}
 
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
-		try {
-			return EntityArgument.getEntity(arguments, parameter);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-			return null;
-		}
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
+		return EntityArgument.getEntity(arguments, parameter);
 	}
 }

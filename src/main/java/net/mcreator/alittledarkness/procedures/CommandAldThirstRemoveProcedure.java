@@ -16,7 +16,7 @@ import net.minecraft.world.entity.Entity;
  * to the sender.
  */
 public class CommandAldThirstRemoveProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		// With no source entity nothing changes, not even the target.
 		if (entity == null)
 			return;
@@ -48,14 +48,9 @@ public class CommandAldThirstRemoveProcedure {
 	}
 
 	/**
-	 * Prints the stack trace and returns null when the target cannot be resolved.
+	 * A target that cannot be resolved fails the command with the selector's own error.
 	 */
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
-		try {
-			return EntityArgument.getEntity(arguments, parameter);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-			return null;
-		}
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
+		return EntityArgument.getEntity(arguments, parameter);
 	}
 }

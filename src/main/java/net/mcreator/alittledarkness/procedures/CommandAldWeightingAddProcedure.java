@@ -17,7 +17,7 @@ import net.minecraft.world.entity.LivingEntity;
  * it to the sender.
  */
 public class CommandAldWeightingAddProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		// A target that is not a living entity, or that lacks the attribute, counts as 0 here and
@@ -54,14 +54,9 @@ public class CommandAldWeightingAddProcedure {
 	}
 
 	/**
-	 * Prints the stack trace and returns null when the target cannot be resolved.
+	 * A target that cannot be resolved fails the command with the selector's own error.
 	 */
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
-		try {
-			return EntityArgument.getEntity(arguments, parameter);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-			return null;
-		}
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
+		return EntityArgument.getEntity(arguments, parameter);
 	}
 }

@@ -16,6 +16,7 @@ class AldCommandTest {
 		assertEquals("Fear level of Dev: 1000.0/1000", world.reply("/ald fear add Dev 80"));
 		assertEquals(1000, world.player.clientPlayer.getData(ALittleDarknessModVariables.PLAYER_VARIABLES).fear);
 		assertEquals("Fear level of Dev: 0.0/1000", world.reply("/ald fear remove @s 2000"));
+		assertEquals("No entity was found", world.reply("/ald fear add Nobody 5"));
 	}
 
 	@Test
