@@ -152,8 +152,7 @@ public class FearAfterEatingProcedure {
 						_vars.markSyncDirty();
 					}
 				}
-			} else if ((!(entity instanceof LivingEntity _livEnt45 && _livEnt45.hasEffect(ALittleDarknessModMobEffects.BRAVERY))
-					&& !(entity instanceof LivingEntity _livEnt46 && _livEnt46.hasEffect(ALittleDarknessModMobEffects.CALMNESS))) || total_amount == 0) {
+			} else {
 				{
 					double _setval = (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear + total_amount;
 					ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);

@@ -56,13 +56,13 @@ public class FearScreenShakingProcedure {
 			// ticks, then 10 shaking ticks. Fear below 300 or above 1000 sets nothing, so this
 			// timer stays at zero and is_shaking is cleared on every tick.
 			if (entity.getPersistentData().getDoubleOr("fear_shaking_timer", 0) <= 0) {
-				if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 300 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear <= 499)) {
+				if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 300 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear < 500)) {
 					entity.getPersistentData().putDouble("fear_shaking_timer", 8);
 					entity.getPersistentData().putDouble("timer_between_shaking", 160);
-				} else if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 500 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear <= 699)) {
+				} else if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 500 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear < 700)) {
 					entity.getPersistentData().putDouble("fear_shaking_timer", 10);
 					entity.getPersistentData().putDouble("timer_between_shaking", 120);
-				} else if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 700 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear <= 899)) {
+				} else if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 700 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear < 900)) {
 					entity.getPersistentData().putDouble("fear_shaking_timer", 12);
 					entity.getPersistentData().putDouble("timer_between_shaking", 80);
 				} else if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 900 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear <= 1000)) {
@@ -78,7 +78,7 @@ public class FearScreenShakingProcedure {
 			// Higher bands widen the jitter: yaw moves by up to 1, 2, 3 or 4 degrees, and pitch by
 			// half of that.
 			if ((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).is_shaking) {
-				if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 300 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear <= 499)) {
+				if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 300 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear < 500)) {
 					{
 						Entity _ent = entity;
 						_ent.setYRot((float) ((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).camera_x + Mth.nextDouble(RandomSource.create(), -1, 1)));
@@ -95,7 +95,7 @@ public class FearScreenShakingProcedure {
 							_entity.yHeadRotO = _entity.getYRot();
 						}
 					}
-				} else if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 500 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear <= 699)) {
+				} else if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 500 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear < 700)) {
 					{
 						Entity _ent = entity;
 						_ent.setYRot((float) ((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).camera_x + Mth.nextDouble(RandomSource.create(), -2, 2)));
@@ -109,7 +109,7 @@ public class FearScreenShakingProcedure {
 							_entity.yHeadRotO = _entity.getYRot();
 						}
 					}
-				} else if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 700 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear <= 899)) {
+				} else if (((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear >= 700 && (entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).fear < 900)) {
 					{
 						Entity _ent = entity;
 						_ent.setYRot((float) ((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).camera_x + Mth.nextDouble(RandomSource.create(), -3, 3)));

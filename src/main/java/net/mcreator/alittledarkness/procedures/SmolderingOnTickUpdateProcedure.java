@@ -32,7 +32,7 @@ public class SmolderingOnTickUpdateProcedure {
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
-		double water_damage_timer = 0;
+		double water_damage_timer = entity.getPersistentData().getDoubleOr("water_damage_timer", 0);
 		// While in water, rain or a bubble column, the entity takes 1 point of drowning damage,
 		// applied only on the server.
 		if (isInWaterRainOrBubble(entity)) {
@@ -42,9 +42,9 @@ public class SmolderingOnTickUpdateProcedure {
 					if (_hurtEnt.level() instanceof ServerLevel _level)
 						_hurtEnt.hurtServer(_level, new DamageSource(world.holderOrThrow(DamageTypes.DROWN)), (float) (1));
 				}
-				water_damage_timer = 30;
+				entity.getPersistentData().putDouble("water_damage_timer", 30);
 			} else {
-				water_damage_timer = water_damage_timer - 1;
+				entity.getPersistentData().putDouble("water_damage_timer", (water_damage_timer - 1));
 			}
 		}
 		// The second phase starts once health is at or below 30% of max. For example, max health
@@ -111,10 +111,10 @@ public class SmolderingOnTickUpdateProcedure {
 							// block. Fire goes there only if that spot is air, with a 33% chance
 							// per column.
 							if (world.getBlockState(BlockPos.containing(x + dx, world
-									.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + dx), (int) (z + dz)), z + dz)).getBlock() == Blocks.AIR) {
+									.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x + dx), (int) Math.floor(z + dz)), z + dz)).getBlock() == Blocks.AIR) {
 								if (Math.random() < 0.33) {
 									world.setBlock(BlockPos.containing(x + dx, world
-											.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + dx), (int) (z + dz)), z + dz),
+											.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x + dx), (int) Math.floor(z + dz)), z + dz),
 											Blocks.FIRE.defaultBlockState(), 3);
 								}
 							}

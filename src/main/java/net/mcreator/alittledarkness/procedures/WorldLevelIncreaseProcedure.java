@@ -3,6 +3,7 @@ package net.mcreator.alittledarkness.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -17,7 +18,9 @@ import net.neoforged.neoforge.event.tick.LevelTickEvent;
 public class WorldLevelIncreaseProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(LevelTickEvent.Post event) {
-		execute(event, event.getLevel());
+		// The timer is shared by all dimensions, so only the overworld's tick counts it down.
+		if (event.getLevel().dimension() == Level.OVERWORLD)
+			execute(event, event.getLevel());
 	}
 
 	public static void execute(LevelAccessor world) {

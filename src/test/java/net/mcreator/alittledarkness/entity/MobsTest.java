@@ -10,6 +10,7 @@ import net.mcreator.alittledarkness.TestWorld;
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.init.ALittleDarknessModEntities;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
+import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -121,6 +122,38 @@ class MobsTest {
 		tick(1);
 		assertTrue(smoldering.isRemoved());
 		assertTrue(zombie.getHealth() < 20);
+	}
+
+	@Test
+	void theSmolderingsBlastSetsFireOnTopOfEachColumnAtNegativeCoordinates() {
+		ALittleDarknessModVariables.MapVariables.get(level).world_level = 100;
+		// stone under the whole blast, two high on even columns
+		for (int x = -6; x <= 4; x++)
+			for (int z = -5; z <= 5; z++)
+				for (int y = 64; y <= (x % 2 == 0 ? 65 : 64); y++)
+					level.setBlockAndUpdate(new BlockPos(x, y, z), Blocks.STONE.defaultBlockState());
+		SmolderingEntity smoldering = spawn(ALittleDarknessModEntities.SMOLDERING.get(), -0.5, 65, 0.5);
+		smoldering.getEntityData().set(SmolderingEntity.DATA_phase2_active, true);
+		smoldering.getEntityData().set(SmolderingEntity.DATA_self_destruct_timer, 1);
+		world.player.setPos(100, 65, 0);
+		tick(1);
+		assertTrue(smoldering.isRemoved());
+		for (int x = -6; x <= 4; x++)
+			for (int z = -5; z <= 5; z++)
+				for (int y = 65; y <= 67; y++)
+					if (level.getBlockState(new BlockPos(x, y, z)).is(Blocks.FIRE))
+						assertFalse(level.getBlockState(new BlockPos(x, y - 1, z)).isAir(), x + " " + y + " " + z);
+	}
+
+	@Test
+	void rainHurtsTheSmolderingOnceEvery31Ticks() {
+		SmolderingEntity smoldering = spawn(ALittleDarknessModEntities.SMOLDERING.get(), 0.5, 65, 0.5);
+		world.player.setPos(100, 65, 0);
+		level.setWeatherParameters(0, 6000, true, false);
+		tick(31);
+		assertEquals(smoldering.getMaxHealth() - 1, smoldering.getHealth());
+		tick(1);
+		assertEquals(smoldering.getMaxHealth() - 2, smoldering.getHealth());
 	}
 
 	@Test

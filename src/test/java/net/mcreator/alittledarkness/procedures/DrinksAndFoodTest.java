@@ -97,5 +97,8 @@ class DrinksAndFoodTest {
 		world.player.addEffect(new MobEffectInstance(ALittleDarknessModMobEffects.SACRIFICE_FEAR_EXTENDED, 1000, 0));
 		consume(Items.SPIDER_EYE);
 		assertEquals(110.5, vars.fear);
+		// a fall in fear under Bravery passes through unscaled
+		consume(Items.BREAD);
+		assertEquals(105.5, vars.fear);
 	}
 }

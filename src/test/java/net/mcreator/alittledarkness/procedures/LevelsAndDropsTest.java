@@ -28,9 +28,13 @@ class LevelsAndDropsTest {
 	@Test
 	void worldAndEntityLevelsRiseWhenTheirTimersRunOutUpTo100() {
 		map.world_level = 5;
-		map.global_world_level_timer = 0.5;
+		map.global_world_level_timer = 0.25;
 		map.entity_level = 99;
-		map.global_entity_level_timer = 0.5;
+		map.global_entity_level_timer = 0.25;
+		// one step a server tick, not one for each of the three dimensions
+		world.server.tickServer();
+		assertEquals(5, map.world_level);
+		assertEquals(0, map.global_entity_level_timer);
 		world.server.tickServer();
 		assertEquals(6, map.world_level);
 		assertEquals(100, map.entity_level);
