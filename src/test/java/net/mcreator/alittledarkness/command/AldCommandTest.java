@@ -16,7 +16,6 @@ class AldCommandTest {
 		assertEquals("Fear level of Dev: 1000.0/1000", world.reply("/ald fear add Dev 80"));
 		assertEquals(1000, world.player.clientPlayer.getData(ALittleDarknessModVariables.PLAYER_VARIABLES).fear);
 		assertEquals("Fear level of Dev: 0.0/1000", world.reply("/ald fear remove @s 2000"));
-		assertEquals("No entity was found", world.reply("/ald fear add Nobody 5"));
 	}
 
 	@Test
@@ -47,6 +46,7 @@ class AldCommandTest {
 		assertEquals("Weighting of Dev: 3.0/20", world.reply("/ald weighting add Dev 3"));
 		assertEquals("Weighting of Dev: 20.0/20", world.reply("/ald weighting add Dev 30"));
 		assertEquals("Weighting of Dev: 0.0/20", world.reply("/ald weighting remove Dev 30"));
+		assertEquals("No entity was found", world.reply("/ald weighting remove Nobody 1"));
 	}
 
 	@Test
