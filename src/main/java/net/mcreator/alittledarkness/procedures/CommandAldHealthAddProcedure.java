@@ -31,7 +31,7 @@ public class CommandAldHealthAddProcedure {
 			}
 		} else {
 			if (commandParameterEntity(arguments, "target") instanceof LivingEntity _entity) {
-				_entity.setHealth((float) (commandParameterEntity(arguments, "target") instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.setHealth(commandParameterEntity(arguments, "target") instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			}
 		}
 		// The reply shows raw current and max health, unlike the floored fear readout.

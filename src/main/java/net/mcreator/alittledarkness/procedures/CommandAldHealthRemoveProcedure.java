@@ -30,7 +30,7 @@ public class CommandAldHealthRemoveProcedure {
 			}
 		} else {
 			if (commandParameterEntity(arguments, "target") instanceof LivingEntity _entity) {
-				_entity.setHealth((float) 0);
+				_entity.setHealth(0);
 			}
 		}
 		// The reply reads health back after the write, so it shows the stored value against max

@@ -71,7 +71,7 @@ public class EntityStarredEnhancedTNTOnTickUpdateProcedure {
 			if (((world instanceof ServerLevel _serverLevel && _serverLevel.getGameRules().get(GameRules.TNT_EXPLODES))) == true) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.explode(null, x, y, z, (float) 15, Level.ExplosionInteraction.TNT);
+						_level.explode(null, x, y, z, 15, Level.ExplosionInteraction.TNT);
 					}
 				}
 			}
