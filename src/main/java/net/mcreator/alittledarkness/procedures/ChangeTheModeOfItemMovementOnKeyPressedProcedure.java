@@ -20,7 +20,7 @@ public class ChangeTheModeOfItemMovementOnKeyPressedProcedure {
 			}
 			// Only a server player gets the message. Elsewhere the flag still flips silently.
 			if (entity instanceof ServerPlayer _player)
-				_player.sendSystemMessage(Component.literal((net.minecraft.network.chat.Component.translatable("translation.key.item_movement_stack_mode").getString())), false);
+				_player.sendSystemMessage(Component.literal((Component.translatable("translation.key.item_movement_stack_mode").getString())), false);
 		} else if ((entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).item_movement_stack_mode) {
 			{
 				ALittleDarknessModVariables.PlayerVariables _vars = entity.getData(ALittleDarknessModVariables.PLAYER_VARIABLES);
@@ -30,7 +30,7 @@ public class ChangeTheModeOfItemMovementOnKeyPressedProcedure {
 			// The translation key is turned into text on the side running this, and that text is
 			// sent as a literal.
 			if (entity instanceof ServerPlayer _player)
-				_player.sendSystemMessage(Component.literal((net.minecraft.network.chat.Component.translatable("translation.key.item_movement_one_item_mode").getString())), false);
+				_player.sendSystemMessage(Component.literal((Component.translatable("translation.key.item_movement_one_item_mode").getString())), false);
 		}
 	}
 }
