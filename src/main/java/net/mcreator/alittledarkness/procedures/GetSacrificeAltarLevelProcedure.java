@@ -3,7 +3,6 @@ package net.mcreator.alittledarkness.procedures;
 import net.mcreator.alittledarkness.init.ALittleDarknessModBlocks;
 import net.mcreator.alittledarkness.init.ALittleDarknessModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -111,13 +110,13 @@ public class GetSacrificeAltarLevelProcedure {
 			BlockState _bs = world.getBlockState(_pos);
 			Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("level");
 			if (_prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
-				world.setBlock(_pos, (BlockState) _bs.setValue(_ip, _value), 3);
+				world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
 		}
 		// Spawns 1-3 particles (Mth.nextInt includes both bounds), only on the server and only
 		// while is_active is true.
 		if ((getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "is_active") instanceof BooleanProperty _b1
 				&& world.getBlockState(BlockPos.containing(x, y, z)).getValue(_b1).booleanValue() ? 1 : 0) == 1 && world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (ALittleDarknessModParticleTypes.INFECTED_BLOOD_DRIP.get()), x + 0.5, y + 0.9, z + 0.5, Mth.nextInt(RandomSource.create(), 1, 3), 0.3, 0.05, 0.3, 0.05);
+			_level.sendParticles(ALittleDarknessModParticleTypes.INFECTED_BLOOD_DRIP.get(), x + 0.5, y + 0.9, z + 0.5, Mth.nextInt(RandomSource.create(), 1, 3), 0.3, 0.05, 0.3, 0.05);
 	}
 
 	/**
