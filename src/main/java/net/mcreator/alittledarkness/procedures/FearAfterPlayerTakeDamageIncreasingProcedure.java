@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.alittledarkness.init.ALittleDarknessModMobEffects;
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -38,7 +37,7 @@ public class FearAfterPlayerTakeDamageIncreasingProcedure {
 		double total_amount = 0;
 		total_amount = damageAmount;
 		// Only players gain fear from damage; other living entities are ignored.
-		if (entity instanceof ServerPlayer || entity instanceof Player) {
+		if (entity instanceof Player) {
 			if (entity instanceof LivingEntity _livEnt10 && _livEnt10.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_FEAR_EXTENDED)) {
 				total_amount = total_amount * 0.5;
 			}

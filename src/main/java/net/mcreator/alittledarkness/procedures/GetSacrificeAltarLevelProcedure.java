@@ -114,8 +114,8 @@ public class GetSacrificeAltarLevelProcedure {
 		}
 		// Spawns 1-3 particles (Mth.nextInt includes both bounds), only on the server and only
 		// while is_active is true.
-		if ((getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "is_active") instanceof BooleanProperty _b1
-				&& world.getBlockState(BlockPos.containing(x, y, z)).getValue(_b1).booleanValue() ? 1 : 0) == 1 && world instanceof ServerLevel _level)
+		if (getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "is_active") instanceof BooleanProperty _b1
+				&& world.getBlockState(BlockPos.containing(x, y, z)).getValue(_b1).booleanValue() && world instanceof ServerLevel _level)
 			_level.sendParticles(ALittleDarknessModParticleTypes.INFECTED_BLOOD_DRIP.get(), x + 0.5, y + 0.9, z + 0.5, Mth.nextInt(RandomSource.create(), 1, 3), 0.3, 0.05, 0.3, 0.05);
 	}
 
