@@ -40,7 +40,7 @@ public class SmolderingOnTickUpdateProcedure {
 				{
 					Entity _hurtEnt = entity;
 					if (_hurtEnt.level() instanceof ServerLevel _level)
-						_hurtEnt.hurtServer(_level, new DamageSource(world.holderOrThrow(DamageTypes.DROWN)), (float) (1));
+						_hurtEnt.hurtServer(_level, new DamageSource(world.holderOrThrow(DamageTypes.DROWN)), 1);
 				}
 				entity.getPersistentData().putDouble("water_damage_timer", 30);
 			} else {
@@ -52,9 +52,9 @@ public class SmolderingOnTickUpdateProcedure {
 		if ((entity instanceof SmolderingEntity _datEntB0 ? _datEntB0.getEntityData().get(SmolderingEntity.DATA_phase2_active) : false) == false) {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)) * 0.3) {
 				if (entity instanceof SmolderingEntity _dataSetBool1)
-					_dataSetBool1.getEntityData().set(SmolderingEntity.DATA_phase2_active, (boolean) true);
+					_dataSetBool1.getEntityData().set(SmolderingEntity.DATA_phase2_active, true);
 				if (entity instanceof SmolderingEntity _dataSetInt2)
-					_dataSetInt2.getEntityData().set(SmolderingEntity.DATA_self_destruct_timer, (int) 100);
+					_dataSetInt2.getEntityData().set(SmolderingEntity.DATA_self_destruct_timer, 100);
 				if (entity instanceof LivingEntity _entity) {
 					final AttributeInstance attribute = _entity.getAttribute(Attributes.MOVEMENT_SPEED);
 					if (attribute != null) {
@@ -68,10 +68,10 @@ public class SmolderingOnTickUpdateProcedure {
 					// The client only plays the sound locally.
 					if (!_level.isClientSide()) {
 						SoundEvent _sndevt = (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.blaze.hurt"));
-						_level.playSound(null, BlockPos.containing(x, y, z), _sndevt, SoundSource.HOSTILE, (float) 1, (float) 1);
+						_level.playSound(null, BlockPos.containing(x, y, z), _sndevt, SoundSource.HOSTILE, 1, 1);
 					} else {
 						SoundEvent _sndevt = (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.blaze.hurt"));
-						_level.playLocalSound(x, y, z, _sndevt, SoundSource.HOSTILE, (float) 1, (float) 1, false);
+						_level.playLocalSound(x, y, z, _sndevt, SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
@@ -136,11 +136,11 @@ public class SmolderingOnTickUpdateProcedure {
 						if (!_level.isClientSide()) {
 							SoundEvent _sndevt = (SoundEvent) BuiltInRegistries.SOUND_EVENT
 									.getValue(Identifier.parse("entity.creeper.primed"));
-							_level.playSound(null, BlockPos.containing(x, y, z), _sndevt, SoundSource.HOSTILE, (float) 1, (float) 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), _sndevt, SoundSource.HOSTILE, 1, 1);
 						} else {
 							SoundEvent _sndevt = (SoundEvent) BuiltInRegistries.SOUND_EVENT
 									.getValue(Identifier.parse("entity.creeper.primed"));
-							_level.playLocalSound(x, y, z, _sndevt, SoundSource.HOSTILE, (float) 1, (float) 1, false);
+							_level.playLocalSound(x, y, z, _sndevt, SoundSource.HOSTILE, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)

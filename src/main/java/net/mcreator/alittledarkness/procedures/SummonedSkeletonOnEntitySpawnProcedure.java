@@ -9,6 +9,6 @@ public class SummonedSkeletonOnEntitySpawnProcedure {
 			return;
 		// 600 ticks, which is 30 seconds at 20 ticks per second.
 		if (entity instanceof SummonedSkeletonEntity _dataSetInt0)
-			_dataSetInt0.getEntityData().set(SummonedSkeletonEntity.DATA_lifetime, (int) 600);
+			_dataSetInt0.getEntityData().set(SummonedSkeletonEntity.DATA_lifetime, 600);
 	}
 }

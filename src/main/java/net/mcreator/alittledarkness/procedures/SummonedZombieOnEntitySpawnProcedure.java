@@ -9,6 +9,6 @@ public class SummonedZombieOnEntitySpawnProcedure {
 			return;
 		// 600 ticks, which is 30 seconds at 20 ticks per second.
 		if (entity instanceof SummonedZombieEntity _dataSetInt0)
-			_dataSetInt0.getEntityData().set(SummonedZombieEntity.DATA_lifetime, (int) 600);
+			_dataSetInt0.getEntityData().set(SummonedZombieEntity.DATA_lifetime, 600);
 	}
 }
