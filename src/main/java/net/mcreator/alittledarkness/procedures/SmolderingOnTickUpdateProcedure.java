@@ -67,10 +67,10 @@ public class SmolderingOnTickUpdateProcedure {
 					// The server broadcasts to nearby players because the player argument is null.
 					// The client only plays the sound locally.
 					if (!_level.isClientSide()) {
-						SoundEvent _sndevt = (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.blaze.hurt"));
+						SoundEvent _sndevt = BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.blaze.hurt"));
 						_level.playSound(null, BlockPos.containing(x, y, z), _sndevt, SoundSource.HOSTILE, 1, 1);
 					} else {
-						SoundEvent _sndevt = (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.blaze.hurt"));
+						SoundEvent _sndevt = BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.blaze.hurt"));
 						_level.playLocalSound(x, y, z, _sndevt, SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
@@ -134,11 +134,11 @@ public class SmolderingOnTickUpdateProcedure {
 				if ((entity instanceof SmolderingEntity _datEntI11 ? _datEntI11.getEntityData().get(SmolderingEntity.DATA_self_destruct_timer) : 0) % 20 == 0) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							SoundEvent _sndevt = (SoundEvent) BuiltInRegistries.SOUND_EVENT
+							SoundEvent _sndevt = BuiltInRegistries.SOUND_EVENT
 									.getValue(Identifier.parse("entity.creeper.primed"));
 							_level.playSound(null, BlockPos.containing(x, y, z), _sndevt, SoundSource.HOSTILE, 1, 1);
 						} else {
-							SoundEvent _sndevt = (SoundEvent) BuiltInRegistries.SOUND_EVENT
+							SoundEvent _sndevt = BuiltInRegistries.SOUND_EVENT
 									.getValue(Identifier.parse("entity.creeper.primed"));
 							_level.playLocalSound(x, y, z, _sndevt, SoundSource.HOSTILE, 1, 1, false);
 						}
