@@ -21,11 +21,11 @@ public class SacrificeExperienceHealthBoostProcedure {
 			_vars.markSyncDirty();
 		}
 		if (entity instanceof LivingEntity _entity) {
-			AttributeModifier attribute_c = new AttributeModifier(Identifier.parse("a_little_darkness:sacrifice_experience"), ((amplifier + 1) * 5), AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier modifier = new AttributeModifier(Identifier.parse("a_little_darkness:sacrifice_experience"), ((amplifier + 1) * 5), AttributeModifier.Operation.ADD_VALUE);
 			// An existing modifier with this id is kept as is, so a later, different amplifier
 			// does not change the bonus.
-			if (!_entity.getAttribute(Attributes.MAX_HEALTH).hasModifier(attribute_c.id()))
-				_entity.getAttribute(Attributes.MAX_HEALTH).addPermanentModifier(attribute_c);
+			if (!_entity.getAttribute(Attributes.MAX_HEALTH).hasModifier(modifier.id()))
+				_entity.getAttribute(Attributes.MAX_HEALTH).addPermanentModifier(modifier);
 		}
 	}
 }
