@@ -3,7 +3,6 @@ package net.mcreator.alittledarkness.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.alittledarkness.network.ALittleDarknessModVariables;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -36,7 +35,7 @@ public class EntityLevelPlayerWhenAttackedProcedure {
 		// event raised by the hurt calls below, whose sources carry no entity.
 		if (damagesource == null || entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		if (entity instanceof Player || entity instanceof ServerPlayer) {
+		if (entity instanceof Player) {
 			if (damagesource.is(DamageTypes.ARROW)) {
 				// Extra damage is level times factor: level 30 adds 3.0 here and 1.2 for ON_FIRE.
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ARROW)), (float) (ALittleDarknessModVariables.MapVariables.get(world).entity_level * 0.1));

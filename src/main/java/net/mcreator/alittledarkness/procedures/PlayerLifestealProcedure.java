@@ -43,7 +43,7 @@ public class PlayerLifestealProcedure {
 		if (damagesource.is(DamageTypes.PLAYER_ATTACK) && Math.random() < 0.1
 				&& ((damagesource.getDirectEntity() instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ALittleDarknessModItems.VAMPIRE_BLADE_TIER_I.get())) {
 			if (damagesource.getDirectEntity() instanceof LivingEntity _entity)
-				_entity.setHealth((float) ((damagesource.getDirectEntity() instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 2));
+				_entity.setHealth((damagesource.getDirectEntity() instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 2);
 			// Five heart particles spread around the attacker.
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.HEART, (damagesource.getDirectEntity().getX()), (damagesource.getDirectEntity().getY()), (damagesource.getDirectEntity().getZ()), 5, 0.5, 1.5, 0.5, 3);
@@ -55,7 +55,7 @@ public class PlayerLifestealProcedure {
 				&& (((damagesource.getDirectEntity() instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) && !(entity instanceof Monster)
 						&& (damagesource.getDirectEntity().getData(ALittleDarknessModVariables.PLAYER_VARIABLES)).infestation_lifesteal)) {
 			if (damagesource.getDirectEntity() instanceof LivingEntity _entity)
-				_entity.setHealth((float) ((damagesource.getDirectEntity() instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 4));
+				_entity.setHealth((damagesource.getDirectEntity() instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 4);
 			if (damagesource.getDirectEntity() instanceof Player _player)
 				_player.getFoodData().setFoodLevel((damagesource.getDirectEntity() instanceof Player _plrFood ? _plrFood.getFoodData().getFoodLevel() : 0) + 2);
 			if (world instanceof ServerLevel _level)

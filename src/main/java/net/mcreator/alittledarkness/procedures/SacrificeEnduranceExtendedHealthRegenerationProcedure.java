@@ -14,7 +14,7 @@ public class SacrificeEnduranceExtendedHealthRegenerationProcedure {
 			return;
 		if (entity.getPersistentData().getDoubleOr("endurance_extended_regeneration_timer", 0) == 0) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1));
+				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1);
 			// No effect reads as amplifier 0. Amplifiers 0 to 2 restart at 50, healing every 51
 			// calls. Amplifier 3 restarts at 25, healing every 26 calls.
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_ENDURANCE_EXTENDED) ? _livEnt.getEffect(ALittleDarknessModMobEffects.SACRIFICE_ENDURANCE_EXTENDED).getAmplifier() : 0) != 0)

@@ -14,7 +14,7 @@ public class SacrificeEnduranceStrongHealthRegenerationProcedure {
 			return;
 		if (entity.getPersistentData().getDoubleOr("endurance_strong_regeneration_timer", 0) == 0) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1));
+				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1);
 			// No effect reads as amplifier 0. Amplifiers 0 and 1 restart at 25, healing every 26
 			// calls. Amplifiers 2 and 3 restart at 12, healing every 13 calls.
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_ENDURANCE_STRONG) ? _livEnt.getEffect(ALittleDarknessModMobEffects.SACRIFICE_ENDURANCE_STRONG).getAmplifier() : 0) != 0)

@@ -14,7 +14,7 @@ public class SacrificeThirstExtendedHealthRegenerationProcedure {
 			return;
 		if (entity.getPersistentData().getDoubleOr("thirst_extended_regeneration_timer", 0) == 0) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1));
+				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1);
 			// Without the effect the amplifier reads as 0, so the 50-call wait applies. A missing
 			// timer also reads 0, so the first call heals.
 			if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_THIRST_EXTENDED) ? _livEnt6.getEffect(ALittleDarknessModMobEffects.SACRIFICE_THIRST_EXTENDED).getAmplifier() : 0) != 0 && (entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_THIRST_EXTENDED) ? _livEnt8.getEffect(ALittleDarknessModMobEffects.SACRIFICE_THIRST_EXTENDED).getAmplifier() : 0) != 1

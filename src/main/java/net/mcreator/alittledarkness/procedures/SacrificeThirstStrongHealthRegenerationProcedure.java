@@ -14,7 +14,7 @@ public class SacrificeThirstStrongHealthRegenerationProcedure {
 			return;
 		if (entity.getPersistentData().getDoubleOr("thirst_strong_regeneration_timer", 0) == 0) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1));
+				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1);
 			// Without the effect the amplifier reads as 0 and takes the slower 25-call wait. A
 			// missing timer reads 0, so the first call heals.
 			if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(ALittleDarknessModMobEffects.SACRIFICE_THIRST_STRONG) ? _livEnt6.getEffect(ALittleDarknessModMobEffects.SACRIFICE_THIRST_STRONG).getAmplifier() : 0) != 0

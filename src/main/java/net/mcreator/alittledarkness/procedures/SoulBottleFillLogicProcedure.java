@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.alittledarkness.init.ALittleDarknessModItems;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -44,7 +43,7 @@ public class SoulBottleFillLogicProcedure {
 		// also skipped unless the killer is a player.
 		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() != ALittleDarknessModItems.SILVER_SWORD.get())
 				&& (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() != ALittleDarknessModItems.VAMPIRE_BLADE_TIER_I.get())
-						&& ((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer)))) {
+						&& (sourceentity instanceof Player))) {
 			// The display name is kept for the tooltip. The registry key, such as
 			// "minecraft:zombie", identifies the type.
 			entity_type = entity.getDisplayName().getString();

@@ -2,7 +2,6 @@ package net.mcreator.alittledarkness.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -40,7 +39,7 @@ public class VanillaMobsLifestealProcedure {
 			return;
 		// Only the direct entity counts, so damage delivered through a projectile or another
 		// intermediate entity heals nothing.
-		if (((entity instanceof Player || entity instanceof ServerPlayer))
+		if ((entity instanceof Player)
 				&& ((damagesource.getDirectEntity() instanceof Zombie || damagesource.getDirectEntity() instanceof Drowned || damagesource.getDirectEntity() instanceof Husk
 						|| damagesource.getDirectEntity() instanceof ZombifiedPiglin || damagesource.getDirectEntity() instanceof Zoglin || damagesource.getDirectEntity() instanceof ZombieVillager))) {
 			// With an amount of 10 the mob heals 2, and a mob at 19 of 20 health is set to 20
