@@ -21,7 +21,7 @@ public class ClarityOfMindMobEffect extends MobEffect {
 		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, Identifier.fromNamespaceAndPath("a_little_darkness", "effect.clarity_of_mind_2"), 0.015, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
         this.addAttributeModifier(Attributes.ENTITY_INTERACTION_RANGE, Identifier.fromNamespaceAndPath("a_little_darkness", "effect.clarity_of_mind_3"), 0.025, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
         this.addAttributeModifier(Attributes.BLOCK_BREAK_SPEED, Identifier.fromNamespaceAndPath("a_little_darkness", "effect.clarity_of_mind_4"), 0.025, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
-		// ADD_VALUE adds flat luck before any multipliers. The float 0.5 widens to exactly 0.5.
-		this.addAttributeModifier(Attributes.LUCK, Identifier.fromNamespaceAndPath("a_little_darkness", "effect.clarity_of_mind_5"), (double)0.5f, AttributeModifier.Operation.ADD_VALUE);
+		// ADD_VALUE adds flat luck before any multipliers.
+		this.addAttributeModifier(Attributes.LUCK, Identifier.fromNamespaceAndPath("a_little_darkness", "effect.clarity_of_mind_5"), 0.5, AttributeModifier.Operation.ADD_VALUE);
 	}
 }
