@@ -173,14 +173,14 @@ public class GuiSettingsScreen extends AbstractContainerScreen<GuiSettingsMenu> 
 			// This guard keeps programmatic toggles from updateMenuState from being sent as user
 			// changes.
 			if (!menuStateUpdateActive) {
-				((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "death_effect_fear", value, false);
+				GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "death_effect_fear", value, false);
 			}
 		}).selected(death_effect_fearSelected).build();
 		// The initial state comes from the condition procedure for this player. Only a true result
 		// is pushed to the menu here, so a false result leaves the menu's entry for this name as
 		// it was. Every checkbox below repeats this pattern.
 		if (death_effect_fearSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "death_effect_fear", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "death_effect_fear", true, false);
 		}
 		this.addRenderableWidget(this.death_effect_fear);
 
@@ -188,22 +188,22 @@ public class GuiSettingsScreen extends AbstractContainerScreen<GuiSettingsMenu> 
 		this.death_effect_infestation = Checkbox.builder(Component.translatable("gui.a_little_darkness.gui_settings.death_effect_infestation"), this.font).pos(this.leftPos + 12, this.topPos + 51)
 				.onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive) {
-						((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "death_effect_infestation", value, false);
+						GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "death_effect_infestation", value, false);
 					}
 				}).selected(death_effect_infestationSelected).build();
 		if (death_effect_infestationSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "death_effect_infestation", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "death_effect_infestation", true, false);
 		}
 		this.addRenderableWidget(this.death_effect_infestation);
 
 		boolean sounds_fearSelected = SoundsFearConditionProcedure.execute(entity);
 		this.sounds_fear = Checkbox.builder(Component.translatable("gui.a_little_darkness.gui_settings.sounds_fear"), this.font).pos(this.leftPos + 12, this.topPos + 78).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive) {
-				((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "sounds_fear", value, false);
+				GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "sounds_fear", value, false);
 			}
 		}).selected(sounds_fearSelected).build();
 		if (sounds_fearSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "sounds_fear", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "sounds_fear", true, false);
 		}
 		this.addRenderableWidget(this.sounds_fear);
 
@@ -211,22 +211,22 @@ public class GuiSettingsScreen extends AbstractContainerScreen<GuiSettingsMenu> 
 		this.sounds_infestation = Checkbox.builder(Component.translatable("gui.a_little_darkness.gui_settings.sounds_infestation"), this.font).pos(this.leftPos + 12, this.topPos + 105)
 				.onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive) {
-						((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "sounds_infestation", value, false);
+						GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "sounds_infestation", value, false);
 					}
 				}).selected(sounds_infestationSelected).build();
 		if (sounds_infestationSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "sounds_infestation", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "sounds_infestation", true, false);
 		}
 		this.addRenderableWidget(this.sounds_infestation);
 
 		boolean vignette_fearSelected = VignetteFearConditionProcedure.execute(entity);
 		this.vignette_fear = Checkbox.builder(Component.translatable("gui.a_little_darkness.gui_settings.vignette_fear"), this.font).pos(this.leftPos + 192, this.topPos + 24).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive) {
-				((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "vignette_fear", value, false);
+				GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "vignette_fear", value, false);
 			}
 		}).selected(vignette_fearSelected).build();
 		if (vignette_fearSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "vignette_fear", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "vignette_fear", true, false);
 		}
 		this.addRenderableWidget(this.vignette_fear);
 
@@ -234,11 +234,11 @@ public class GuiSettingsScreen extends AbstractContainerScreen<GuiSettingsMenu> 
 		this.vignette_infestation = Checkbox.builder(Component.translatable("gui.a_little_darkness.gui_settings.vignette_infestation"), this.font).pos(this.leftPos + 192, this.topPos + 51)
 				.onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive) {
-						((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "vignette_infestation", value, false);
+						GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "vignette_infestation", value, false);
 					}
 				}).selected(vignette_infestationSelected).build();
 		if (vignette_infestationSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "vignette_infestation", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "vignette_infestation", true, false);
 		}
 		this.addRenderableWidget(this.vignette_infestation);
 
@@ -246,22 +246,22 @@ public class GuiSettingsScreen extends AbstractContainerScreen<GuiSettingsMenu> 
 		this.vignette_food_poisoning = Checkbox.builder(Component.translatable("gui.a_little_darkness.gui_settings.vignette_food_poisoning"), this.font).pos(this.leftPos + 192, this.topPos + 78)
 				.onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive) {
-						((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "vignette_food_poisoning", value, false);
+						GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "vignette_food_poisoning", value, false);
 					}
 				}).selected(vignette_food_poisoningSelected).build();
 		if (vignette_food_poisoningSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "vignette_food_poisoning", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "vignette_food_poisoning", true, false);
 		}
 		this.addRenderableWidget(this.vignette_food_poisoning);
 
 		boolean phantom_creeperSelected = PhantomCreeperConditionProcedure.execute(entity);
 		this.phantom_creeper = Checkbox.builder(Component.translatable("gui.a_little_darkness.gui_settings.phantom_creeper"), this.font).pos(this.leftPos + 192, this.topPos + 105).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive) {
-				((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "phantom_creeper", value, false);
+				GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "phantom_creeper", value, false);
 			}
 		}).selected(phantom_creeperSelected).build();
 		if (phantom_creeperSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "phantom_creeper", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "phantom_creeper", true, false);
 		}
 		this.addRenderableWidget(this.phantom_creeper);
 
@@ -269,11 +269,11 @@ public class GuiSettingsScreen extends AbstractContainerScreen<GuiSettingsMenu> 
 		this.phantom_lightning = Checkbox.builder(Component.translatable("gui.a_little_darkness.gui_settings.phantom_lightning"), this.font).pos(this.leftPos + 192, this.topPos + 132)
 				.onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive) {
-						((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "phantom_lightning", value, false);
+						GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "phantom_lightning", value, false);
 					}
 				}).selected(phantom_lightningSelected).build();
 		if (phantom_lightningSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "phantom_lightning", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "phantom_lightning", true, false);
 		}
 		this.addRenderableWidget(this.phantom_lightning);
 
@@ -281,11 +281,11 @@ public class GuiSettingsScreen extends AbstractContainerScreen<GuiSettingsMenu> 
 		this.screen_shaking_fear = Checkbox.builder(Component.translatable("gui.a_little_darkness.gui_settings.screen_shaking_fear"), this.font).pos(this.leftPos + 12, this.topPos + 132)
 				.onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive) {
-						((GuiSettingsMenu) GuiSettingsScreen.this.menu).sendMenuStateUpdate(entity, 1, "screen_shaking_fear", value, false);
+						GuiSettingsScreen.this.menu.sendMenuStateUpdate(entity, 1, "screen_shaking_fear", value, false);
 					}
 				}).selected(screen_shaking_fearSelected).build();
 		if (screen_shaking_fearSelected) {
-			((GuiSettingsMenu) this.menu).sendMenuStateUpdate(entity, 1, "screen_shaking_fear", true, false);
+			this.menu.sendMenuStateUpdate(entity, 1, "screen_shaking_fear", true, false);
 		}
 		this.addRenderableWidget(this.screen_shaking_fear);
 	}
