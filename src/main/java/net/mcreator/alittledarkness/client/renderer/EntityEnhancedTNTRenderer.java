@@ -77,8 +77,8 @@ public class EntityEnhancedTNTRenderer extends MobRenderer<EntityEnhancedTNTEnti
 			// offsets from earlier frames would pile up.
 			root().getAllParts().forEach(ModelPart::resetPose);
 			// The entity is reachable only through render data placed by EntityStateAdder, so this
-			// cast and the animationState0 read depend on that modifier being registered.
-			EntityEnhancedTNTEntity animatable = (EntityEnhancedTNTEntity) entity.getRenderData(ENTITY_KEY);
+			// animationState0 read depends on that modifier being registered.
+			EntityEnhancedTNTEntity animatable = entity.getRenderData(ENTITY_KEY);
 			this.keyframeAnimation0.apply(animatable.animationState0, entity.ageInTicks, 1);
 			super.setupAnim(entity);
 		}

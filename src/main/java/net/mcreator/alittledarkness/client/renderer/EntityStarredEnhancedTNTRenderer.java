@@ -76,7 +76,7 @@ public class EntityStarredEnhancedTNTRenderer extends MobRenderer<EntityStarredE
 			root().getAllParts().forEach(ModelPart::resetPose);
 			// Needs the entity that EntityStateAdder stores under ENTITY_KEY. The base render
 			// state has no animationState0.
-			EntityStarredEnhancedTNTEntity animatable = (EntityStarredEnhancedTNTEntity) entity.getRenderData(ENTITY_KEY);
+			EntityStarredEnhancedTNTEntity animatable = entity.getRenderData(ENTITY_KEY);
 			this.keyframeAnimation0.apply(animatable.animationState0, entity.ageInTicks, 1);
 			super.setupAnim(entity);
 		}

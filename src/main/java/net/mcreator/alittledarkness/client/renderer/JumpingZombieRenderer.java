@@ -77,7 +77,7 @@ public class JumpingZombieRenderer extends MobRenderer<JumpingZombieEntity, Livi
 			// Driven by walk position and speed, not an AnimationState, so it needs no entity data
 			// and plays whenever the mob walks.
 			this.keyframeAnimation0.applyWalk(entity.walkAnimationPos, entity.walkAnimationSpeed, 2, 2);
-			JumpingZombieEntity animatable = (JumpingZombieEntity) entity.getRenderData(ENTITY_KEY);
+			JumpingZombieEntity animatable = entity.getRenderData(ENTITY_KEY);
 			// Played at 4 times speed and applied after the walk, so parts used by both get the
 			// attack offsets added on top.
 			this.keyframeAnimation1.apply(animatable.animationState1, entity.ageInTicks, 4);

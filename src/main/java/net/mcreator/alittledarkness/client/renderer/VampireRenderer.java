@@ -58,7 +58,7 @@ public class VampireRenderer extends MobRenderer<VampireEntity, LivingEntityRend
 		@Override
 		public void setupAnim(LivingEntityRenderState entity) {
 			root().getAllParts().forEach(ModelPart::resetPose);
-			VampireEntity animatable = (VampireEntity) entity.getRenderData(ENTITY_KEY);
+			VampireEntity animatable = entity.getRenderData(ENTITY_KEY);
 			this.keyframeAnimation0.apply(animatable.animationState0, entity.ageInTicks, 1);
 			super.setupAnim(entity);
 		}
