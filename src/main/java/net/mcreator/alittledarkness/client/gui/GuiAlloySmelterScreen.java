@@ -2,6 +2,8 @@ package net.mcreator.alittledarkness.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.alittledarkness.init.ALittleDarknessModScreens;
 import net.mcreator.alittledarkness.procedures.CraftProgress10ConditionProcedure;
 import net.mcreator.alittledarkness.procedures.CraftProgress1ConditionProcedure;
@@ -163,11 +165,10 @@ public class GuiAlloySmelterScreen extends AbstractContainerScreen<GuiAlloySmelt
 
 	@Override
 	public boolean keyPressed(KeyEvent event) {
-		// 256 is the GLFW key code for Escape.
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container here and returns true, so the parent's key handling is
 		// skipped for it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

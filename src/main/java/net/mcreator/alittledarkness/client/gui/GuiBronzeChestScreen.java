@@ -2,6 +2,8 @@ package net.mcreator.alittledarkness.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.alittledarkness.init.ALittleDarknessModScreens;
 import net.mcreator.alittledarkness.world.inventory.GuiBronzeChestMenu;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
@@ -45,8 +47,7 @@ public class GuiBronzeChestScreen extends AbstractContainerScreen<GuiBronzeChest
 
 	@Override
 	public boolean keyPressed(KeyEvent event) {
-		// 256 is escape.
-		if (InputConstants.getKey(event).getValue() == 256) {
+		if (InputConstants.getKey(event).getValue() == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

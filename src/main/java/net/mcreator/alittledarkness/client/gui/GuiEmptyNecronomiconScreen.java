@@ -2,6 +2,8 @@ package net.mcreator.alittledarkness.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.alittledarkness.network.GuiEmptyNecronomiconButtonMessage;
 import net.mcreator.alittledarkness.world.inventory.GuiEmptyNecronomiconMenu;
 import net.mcreator.alittledarkness.init.ALittleDarknessModScreens;
@@ -47,7 +49,7 @@ public class GuiEmptyNecronomiconScreen extends AbstractContainerScreen<GuiEmpty
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

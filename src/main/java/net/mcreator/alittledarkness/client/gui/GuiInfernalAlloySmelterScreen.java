@@ -2,6 +2,8 @@ package net.mcreator.alittledarkness.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.alittledarkness.init.ALittleDarknessModScreens;
 import net.mcreator.alittledarkness.procedures.CraftProgress10ConditionProcedure;
 import net.mcreator.alittledarkness.procedures.CraftProgress1ConditionProcedure;
@@ -121,9 +123,8 @@ public class GuiInfernalAlloySmelterScreen extends AbstractContainerScreen<GuiIn
 
 	@Override
 	public boolean keyPressed(KeyEvent event) {
-		// 256 is the GLFW escape key code.
 		int key = InputConstants.getKey(event).getValue();
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// The player closes the container instead of just the screen. Returning true stops the
 			// parent class from handling the same key.
 			this.minecraft.player.closeContainer();

@@ -2,6 +2,8 @@ package net.mcreator.alittledarkness.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.alittledarkness.init.ALittleDarknessModScreens;
 import net.mcreator.alittledarkness.network.GuiNecronomiconTierIButtonMessage;
 import net.mcreator.alittledarkness.procedures.NecronomiconSkeletonInfoShowConditionProcedure;
@@ -67,7 +69,7 @@ public class GuiNecronomiconTierIScreen extends AbstractContainerScreen<GuiNecro
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

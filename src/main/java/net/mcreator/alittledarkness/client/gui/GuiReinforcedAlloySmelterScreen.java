@@ -2,6 +2,8 @@ package net.mcreator.alittledarkness.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.alittledarkness.init.ALittleDarknessModScreens;
 import net.mcreator.alittledarkness.procedures.CraftProgress10ConditionProcedure;
 import net.mcreator.alittledarkness.procedures.CraftProgress1ConditionProcedure;
@@ -113,9 +115,9 @@ public class GuiReinforcedAlloySmelterScreen extends AbstractContainerScreen<Gui
     @Override
     public boolean keyPressed(KeyEvent event) {
         int key = InputConstants.getKey(event).getValue();
-        // 256 is the GLFW code for Escape. It closes the container through the player and returns
-        // true, so the default key handling does not run for it.
-        if (key == 256) {
+        // Escape closes the container through the player and returns true, so the default key
+        // handling does not run for it.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.minecraft.player.closeContainer();
             return true;
         }

@@ -2,6 +2,8 @@ package net.mcreator.alittledarkness.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -124,8 +126,7 @@ public class GuiSacrificeAltarScreen extends AbstractContainerScreen<GuiSacrific
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		// 256 is the GLFW code for Escape.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// The container is closed through the player so the menu closes properly. Returning
 			// true stops super from handling Escape a second time.
 			this.minecraft.player.closeContainer();

@@ -2,6 +2,8 @@ package net.mcreator.alittledarkness.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.alittledarkness.init.ALittleDarknessModScreens;
 import net.mcreator.alittledarkness.procedures.AcaciaBoxLabelConditionProcedure;
 import net.mcreator.alittledarkness.procedures.BambooBoxLabelConditionProcedure;
@@ -73,10 +75,9 @@ public class GuiWoodenBoxesScreen extends AbstractContainerScreen<GuiWoodenBoxes
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		// 256 is the GLFW code for the escape key. Escape closes the container directly and
-		// returns true so the base handler does not act on it as well. Every other key, including
-		// the inventory key, goes on to super.
-		if (key == 256) {
+		// Escape closes the container directly and returns true so the base handler does not act
+		// on it as well. Every other key, including the inventory key, goes on to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
